@@ -1,0 +1,72 @@
+package com.ralsator.sessenta.mvp.autoLogin;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.module_login_register.network.NetWorkRequest;
+
+import e.f.a.a.a;
+import e.f.a.e.f_2;
+import e.f.a.e.h_2;
+
+/**
+ * 用于请求的presenter
+ */
+public class AutoLoginPresenter implements a {
+
+    /**
+     * Every callback below calls this view, so it must be set before autoLogin runs and still
+     * accept calls when the response arrives.
+     */
+    public AutoLoginViews autoLoginViews;
+
+    public AutoLoginPresenter(AutoLoginViews autoLoginViews) {
+        this.autoLoginViews = autoLoginViews;
+    }
+
+    /**
+     * onBegin and onFinish bracket the request. Failure hands showMsg to loginFailed, and success
+     * decodes the result data into a LoginResponse for loginSuccess.
+     */
+    public void autoLogin(long userId) {
+        NetWorkRequest.autoLogin(userId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                autoLoginViews.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                autoLoginViews.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String showMsg) {
+                h_2.a("autoLogin " + "  fail:" + f_2.a(result));
+                autoLoginViews.loginFailed(showMsg);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                h_2.a("autoLogin:" + f_2.a(result));
+
+                LoginResponse data = f_2.a(result.getData(), LoginResponse.class);
+
+                autoLoginViews.loginSuccess(data);
+            }
+        }));
+    }
+
+    /**
+     * start and stop only signal begin and finish on the view; neither sends a request.
+     */
+    @Override
+    public void start() {
+        autoLoginViews.onBegin();
+    }
+
+    @Override
+    public void stop() {
+        autoLoginViews.onFinish();
+    }
+}

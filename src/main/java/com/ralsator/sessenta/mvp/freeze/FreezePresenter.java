@@ -1,0 +1,84 @@
+package com.ralsator.sessenta.mvp.freeze;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.yy.editinformation.network.NetWorkRequest;
+
+import e.f.a.a.a;
+import e.f.a.e.f_2;
+import e.f.a.e.h_2;
+
+/**
+ * 用于请求的presenter
+ */
+public class FreezePresenter implements a {
+
+    /**
+     * The field shares its type's name, so inside this class FreezeView resolves to the field, not
+     * the interface.
+     */
+    public FreezeView FreezeView;
+
+    public FreezePresenter(FreezeView FreezeView) {
+        this.FreezeView = FreezeView;
+    }
+
+
+    /**
+     * 获取被冻结用户的信息
+     */
+    public void getUser(long userId, long otherId) {
+        // 获取用户信息
+        NetWorkRequest.getUserInfo(userId, otherId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                FreezeView.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                FreezeView.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String showMsg) {
+                // This path passes showMsg, while the unaccepted-code path below passes
+                // result.getMessage() instead.
+                h_2.a("getUser " + " fail:" + f_2.a(result));
+
+                FreezeView.getUserFreezeFailed(showMsg);
+            }
+
+            // A success callback can still carry an unaccepted code. Only codes 0 and 1000 decode
+            // the user, and any other code goes to getUserFreezeFailed.
+            @Override
+            public void onSuccess(NetWordResult result) {
+                if(result.getCode() == 0 || result.getCode() == 1000) {
+                    h_2.a("getUser " + " success:" + f_2.a(result));
+
+                    UserDetailResponse vo = f_2.a(result.getData(), UserDetailResponse.class);
+
+                    FreezeView.getUserFreezeSucc(vo);
+                }else{
+                    h_2.a("getUser " + " fail:" + f_2.a(result));
+
+                    FreezeView.getUserFreezeFailed(result.getMessage());
+                }
+            }
+        }));
+    }
+
+    /**
+     * start and stop only signal begin and finish on the view; no request is made.
+     */
+    @Override
+    public void start() {
+        FreezeView.onBegin();
+    }
+
+    @Override
+    public void stop() {
+        FreezeView.onFinish();
+    }
+}

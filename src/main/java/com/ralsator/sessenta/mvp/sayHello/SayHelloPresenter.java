@@ -1,0 +1,65 @@
+package com.ralsator.sessenta.mvp.sayHello;
+
+import com.ralsator.sessenta.se_network.NetWordResult;
+import com.ralsator.sessenta.se_network.NetWorkCallBack;
+import com.ralsator.sessenta.se_network.request.NetWorkRequest;
+
+import e.f.a.a.a;
+import e.f.a.e.f_2;
+import e.f.a.e.h_2;
+
+/**
+ * 用于请求的presenter
+ */
+public class SayHelloPresenter implements a {
+
+    public SayHelloViews sayHelloViews;
+
+    public SayHelloPresenter(SayHelloViews sayHelloViews) {
+        this.sayHelloViews = sayHelloViews;
+    }
+
+    /**
+     * Sends no parameters from here. Success passes nothing to the view beyond the sayHelloSuccess
+     * call.
+     */
+    public void sayHello() {
+        NetWorkRequest.sayHello(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                sayHelloViews.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                sayHelloViews.onFinish();
+            }
+
+            // Only showMsg reaches the view; result goes no further than the h_2.a call.
+            @Override
+            public void onFail(NetWordResult result, String showMsg) {
+                h_2.a("sayHello " + " fail:" + f_2.a(result));
+                sayHelloViews.sayHelloFailed(showMsg);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                h_2.a("sayHello " + " success:" + f_2.a(result));
+                sayHelloViews.sayHelloSuccess();
+            }
+        }));
+    }
+
+    /**
+     * start and stop only signal begin and finish on the view; no request is made.
+     */
+    @Override
+    public void start() {
+        sayHelloViews.onBegin();
+    }
+
+    @Override
+    public void stop() {
+        sayHelloViews.onFinish();
+    }
+}

@@ -1,0 +1,150 @@
+package com.ralsator.sessenta.se_activity.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.newfwqrz.xinrz.R;
+import com.ralsator.sessenta.bb_network.BB_BaseNetWork;
+import com.ralsator.sessenta.bb_network.BB_GsonUtil;
+import com.ralsator.sessenta.bb_network.BB_NetWorkApi;
+import com.ralsator.sessenta.bb_network.BB_NetWorkStringUtil;
+import com.ralsator.sessenta.bb_network.CommonParams;
+import com.ralsator.sessenta.se_activity.BB_PlayVideoActivity;
+import com.ralsator.sessenta.se_adapter.BB_VideoAdapter;
+import com.ralsator.sessenta.video.BB_BaseEntity;
+import com.ralsator.sessenta.video.BB_RecyclerViewItemDecoration;
+import com.ralsator.sessenta.video.VideoListResponse;
+
+import e.f.a.e.f_2;
+import e.f.a.e.h_2;
+
+import h.a.s;
+import h.a.x.b.a;
+import h.a.y.b;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 视频
+ */
+public class BB_VideoFragment extends Fragment {
+    @BindView(R.id.fl_banner)
+    public FrameLayout flBanner;
+    @BindView(R.id.videoRCV)
+    public RecyclerView videoRCV;
+    public BB_VideoAdapter videoAdapter;
+
+    public Unbinder unbinder;
+    public List<VideoListResponse> videoList;
+    public int page=1;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.bb_fragment_video, container, false);
+        unbinder = ButterKnife.bind(this, view);
+
+        init();
+        return view;
+    }
+
+    private void init() {
+        getVideoList(1);
+    }
+
+    private void getVideoList(int type) {
+        HashMap<String, String> map = CommonParams.commonParams();
+        // type 2 = load the next page
+        map.put("page", (type==2?(++page):page) + "");
+        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(setParams(map)).subscribeOn(h.a.f0.b.b()).observeOn(a.a()).subscribe(new s<BB_BaseEntity>() {
+            @Override
+            public void onSubscribe(b d) {
+
+            }
+
+            @Override
+            public void onNext(BB_BaseEntity baseResponse) {
+                h_2.a("video   onNext:"+f_2.a(baseResponse));
+                if (baseResponse.getCode() == 1000) {
+                    if (type==1){
+                        videoList = BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class);
+                        initVideoRCV();
+                    }else {
+                        if (BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class)==null||BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class).size()==0){
+                            Toast.makeText(getContext(),"没有更多了",Toast.LENGTH_SHORT).show();
+                        }else{
+                            videoAdapter.addData(BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class));
+                            videoAdapter.loadMoreComplete();
+                        }
+
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    private void initVideoRCV() {
+        if (videoList == null) return;
+
+        videoAdapter = new BB_VideoAdapter(R.layout.bb_recyclerview_video_item, videoList);
+        videoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                getVideoList(2);
+            }
+        }, videoRCV);
+        videoRCV.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false));
+        videoRCV.setAdapter(videoAdapter);
+        videoRCV.addItemDecoration(new BB_RecyclerViewItemDecoration(10, 10));
+
+        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(getContext(), BB_PlayVideoActivity.class);
+                intent.putExtra("videoTitle", videoAdapter.getData().get(position).getVideoVo().getTitle());
+                intent.putExtra("videoUrl", videoAdapter.getData().get(position).getVideoVo().getVideoUrl());
+                intent.putExtra("imgUrl", videoAdapter.getData().get(position).getVideoVo().getImageUrl());
+                startActivity(intent);
+            }
+        });
+
+    }
+
+    private String setParams(HashMap<String, String> params) {
+        return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(params));
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unbinder.unbind();
+    }
+}

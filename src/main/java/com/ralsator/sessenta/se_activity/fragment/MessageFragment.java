@@ -1,0 +1,244 @@
+package com.ralsator.sessenta.se_activity.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.dialog.FreezeDlg;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.newfwqrz.xinrz.R;
+import com.ralsator.sessenta.mvp.freeze.FreezePresenter;
+import com.ralsator.sessenta.mvp.freeze.FreezeView;
+import com.ralsator.sessenta.se_adapter.MessageAdapter;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.yy.chat.model.MyMessage;
+
+import e.f.a.e.f_2;
+import e.f.a.e.h_2;
+import e.n.a.a.b.a;
+import e.n.b.b.b.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 消息界面
+ */
+public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeView {
+
+    public RecyclerView msgRcv;
+    public List<TIMConversation> messageList = new ArrayList<>();
+    public MessageAdapter messageAdapter;
+    public boolean hasUnreadMsg = false;
+    public e.n.b.b.b.a getUserPresenter;
+    public a chatPresenter;
+    public boolean requestUserInfo;
+    public FreezePresenter freezePresenter;
+
+    public Activity activity;
+
+    private void getTIMConversationList() {
+        List<TIMConversation> temp = TIMManager.getInstance().getConversationList();
+
+        messageList.clear();
+        messageList.addAll(temp);
+        initMsgRCV();
+
+
+        int unreadCount = 0;
+        //遍历消息列表，去掉没有消息或最后一条消息为更改用户信息的会话，统计其余会话的未读消息数
+        for (int i = messageList.size() - 1; i >= 0; i--) {
+
+            TIMConversation timConversation = messageList.get(i);
+
+            if (timConversation.getLastMsg() == null || timConversation.getLastMsg().getElementCount() == 0) {
+                messageList.remove(i);
+                continue;
+            }
+
+            TIMCustomElem timCustomElem = (TIMCustomElem) timConversation.getLastMsg().getElement(0);
+            MyMessage myMessage = f_2.a(new String(timCustomElem.getData()), MyMessage.class);
+            if (myMessage.getMessageType() == e.f.a.c.b.COMMAND.a() && myMessage.getContentType() == e.f.a.c.a.NEED_UPDATE_USER_INFO.a()) {
+                messageList.remove(i);
+                requestUserInfo = true;
+            } else unreadCount += timConversation.getUnreadMessageNum();
+
+        }
+
+        if (requestUserInfo) {
+            freezePresenter.getUser(e.f.a.e.b.b().getUserVo().getUserId(),  e.f.a.e.b.b().getUserVo().getUserId());
+        }
+
+        hasUnreadMsg = unreadCount > 0;
+        setRedPoint();
+    }
+
+    private void init() {
+        getTIMConversationList();
+    }
+
+    private void initMsgRCV() {
+        if (messageAdapter == null) {
+
+            View empty = LayoutInflater.from(activity).inflate(R.layout.gg_rcv_msg_empty, null, false);
+
+            messageAdapter = new MessageAdapter(R.layout.gg_rcv_msg_item, messageList, activity);
+            msgRcv.setLayoutManager(new LinearLayoutManager(getContext()));
+            msgRcv.setAdapter(messageAdapter);
+            messageAdapter.setEmptyView(empty);
+
+            messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+                    TIMCustomElem timCustomElem = (TIMCustomElem) messageList.get(position).getLastMsg().getElement(0);
+                    MyMessage myMessage = f_2.a(new String(timCustomElem.getData()), MyMessage.class);
+                    long toUserId = messageList.get(position).getLastMsg().isSelf() ? myMessage.getToUser().getUserId() : myMessage.getChatUser().getUserId();
+                    messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
+                        @Override
+                        public void onError(int i, String s) {
+                            getUserPresenter.a(e.f.a.e.b.b().getUserVo().getUserId(), toUserId);
+                            messageAdapter.notifyItemChanged(position, "refreshSelf");
+
+                            int un = 0;
+                            for (TIMConversation timConversation : messageList) {
+                                un += timConversation.getUnreadMessageNum();
+                            }
+                            hasUnreadMsg = un > 0;
+                            setRedPoint();
+                        }
+
+                        @Override
+                        public void onSuccess() {
+                            getUserPresenter.a(e.f.a.e.b.b().getUserVo().getUserId(), toUserId);
+                            messageAdapter.notifyItemChanged(position, "refreshSelf");
+
+                            int un = 0;
+                            for (TIMConversation timConversation : messageList) {
+                                un += timConversation.getUnreadMessageNum();
+                            }
+                            hasUnreadMsg = un > 0;
+                            setRedPoint();
+                        }
+                    });
+                }
+            });
+        } else {
+            messageAdapter.notifyDataSetChanged();
+        }
+
+
+    }
+
+    private void setRedPoint() {
+        Intent intent = new Intent("com.tongda.tcrl.SHOW_MESSAGE_RED");
+        intent.putExtra("isShow", hasUnreadMsg);
+        activity.sendBroadcast(intent);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        h_2.a("messageFragment onCreateView");
+        View view = getLayoutInflater().inflate(R.layout.fragment_msg, container, false);
+
+        activity = getActivity();
+        while (activity.getParent() != null)
+            activity = activity.getParent();
+
+        msgRcv = view.findViewById(R.id.msgRcv);
+
+
+        freezePresenter = new FreezePresenter(this);
+        getUserPresenter = new e.n.b.b.b.a(this);
+        chatPresenter = new a(this);
+        chatPresenter.a();
+        init();
+
+        return view;
+    }
+
+    @Override
+    public void updateMessage(TIMMessage timMessage) {
+        getTIMConversationList();
+    }
+
+    @Override
+    public void getUserSuccess(UserDetailResponse userDetailResponse) {
+        e.a.a.a.d.a.b().a("/chat/chat")
+                .withLong("toUserId", userDetailResponse.getUserVo().getUserId())
+                .withString("toUserName", userDetailResponse.getUserVo().getNick())
+                .withString("toUserImId", userDetailResponse.getUserVo().getImId())
+                .navigation();
+    }
+
+    @Override
+    public void getUserFailed(String e) {
+        Toast.makeText(getContext(), e, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onBegin() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void getUserFreezeSucc(UserDetailResponse userVo) {
+        h_2.a("freezeSucc:"+f_2.a(userVo));
+        if (userVo.isFreeze() && !e.f.a.e.b.b().isFreeze()) {
+            new FreezeDlg(getContext(), e.f.a.e.b.a().getConfigVo().getFreezeHint()).show();
+        }
+    }
+
+    @Override
+    public void getUserFreezeFailed(String e) {
+
+    }
+
+    @Override
+    public void reportSucce() {
+
+    }
+
+    @Override
+    public void showVipDlg() {
+
+    }
+
+    @Override
+    public void sendChatSuccess(NetWordResult data) {
+
+    }
+
+    @Override
+    public void sendChatFailed(String e) {
+
+    }
+
+    @Override
+    public void onMessageShow(String s) {
+
+    }
+}

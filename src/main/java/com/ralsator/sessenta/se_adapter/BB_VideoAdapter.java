@@ -1,0 +1,38 @@
+package com.ralsator.sessenta.se_adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ralsator.sessenta.se_base.SessentaApplication;
+import com.ralsator.sessenta.video.VideoListResponse;
+
+import e.d.a.b;
+import e.d.a.i_2;
+
+import java.util.List;
+
+/**
+ * Binds each VideoListResponse to one row; the row's layout is the id passed to the constructor
+ * and must contain both the title and videoImg views.
+ */
+public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse,BaseViewHolder> {
+    public BB_VideoAdapter(int layoutResId, @Nullable List<VideoListResponse> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
+        // The title id comes from butterknife.R while the image id comes from the app R, so both
+        // ids have to resolve in the inflated layout.
+        helper.setText(R.id.title,item.getVideoVo().getTitle());
+        ((i_2) b.d(SessentaApplication.getInstance()).a(item.getVideoVo().getImageUrl()).
+                b()).a((ImageView)helper.getView(com.newfwqrz.xinrz.R.id.videoImg));
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralsator.sessenta.se_adapter.viewholder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.newfwqrz.xinrz.R;
+import com.ralsator.sessenta.se_bean.ImageText;
+
+import e.d.a.b;
+import e.d.a.n.r.d.k_2;
+import e.d.a.r.f_2;
+
+/**
+ * Incoming message row. The avatar comes from the message itself, unlike the outgoing row, which
+ * uses the signed-in user's face.
+ */
+public class TextLeftViewHolder extends RecyclerView.ViewHolder {
+
+    public View view;
+    public Context context;
+    public TextLeftViewHolder(@NonNull View itemView, Context context) {
+        super(itemView);
+
+        this.view=itemView;
+        this.context=context;
+    }
+    public void show(ImageText imageText) {
+        // Views are looked up on every bind rather than cached in the constructor.
+        TextView textView=view.findViewById(R.id.message_Tv);
+        textView.setText(imageText.getMsg());
+        textView.setVisibility(View.VISIBLE);
+        ImageView imageView=view.findViewById(R.id.head_Iv);
+        b.d(context).a(imageText.getHeadurl()).a(f_2.b(new k_2())).a(imageView);
+
+    }
+}

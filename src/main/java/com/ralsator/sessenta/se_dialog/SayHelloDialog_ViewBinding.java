@@ -1,0 +1,45 @@
+package com.ralsator.sessenta.se_dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.newfwqrz.xinrz.R;
+
+/**
+ * Fills SayHelloDialog's fields from the inflated view and clears them on unbind.
+ */
+public class SayHelloDialog_ViewBinding implements Unbinder {
+  public SayHelloDialog target;
+
+  @UiThread
+  public SayHelloDialog_ViewBinding(SayHelloDialog target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public SayHelloDialog_ViewBinding(SayHelloDialog target, View source) {
+    this.target = target;
+
+    // Throws if either view id is missing from the layout or is not a TextView.
+    target.dismissTv = Utils.findRequiredViewAsType(source, R.id.dismissTv, "field 'dismissTv'", TextView.class);
+    target.sendTv = Utils.findRequiredViewAsType(source, R.id.sendTv, "field 'sendTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SayHelloDialog target = this.target;
+    // A second unbind is treated as a misuse and throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dismissTv = null;
+    target.sendTv = null;
+  }
+}

@@ -1,0 +1,101 @@
+package com.ralsator.sessenta.se_geturl;
+
+import android.util.Log;
+
+import com.ralsator.sessenta.se_network.request.NetWorkStringUtil;
+
+import m.b0;
+import m.x;
+import m.z;
+
+public class GetUrlUtils {
+
+    public static String checkUrla = "";
+    public static String checkUrlb = "";
+    public static int requestTimes = 0;
+    public static GetUrlListener successListener;
+
+    /**
+     * Starts a new round: it stores both URLs and the listener in static fields and resets the
+     * counter to 1 before the first request to a. Rounds started at the same time share that
+     * state.
+     */
+    public static void checkUrl(String a, String b, GetUrlListener listener) {
+
+        successListener = listener;
+
+        checkUrla = a;
+        checkUrlb = b;
+
+        requestTimes = 1;
+        getUrl(checkUrla, successListener);
+
+    }
+
+    /**
+     * Each request runs on its own thread, so success is called off the main thread.
+     */
+    public static void getUrl(String url, GetUrlListener successListener) {
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+
+                    x client = new x();
+
+                    z.a builder = new z.a();
+                    builder.b(url);
+                    builder.b();
+                    z request = builder.a();
+                    b0 response = client.a(request).execute();
+
+                    String json = null;
+                    if (response.h() == null) {
+                        failListener.fail();
+                    } else json = response.h().string();
+
+                    // The body is passed through NetWorkStringUtil before Gson parsing, and a null
+                    // bean counts as a failure and triggers the next retry.
+                    json = NetWorkStringUtil.responseString(json);
+                    GetUrlBean getUrlBean = GsonUtils.GsonToBean(json, GetUrlBean.class);
+                    Log.e("网络访问", " " + getUrlBean);
+
+                    if (getUrlBean == null) {
+                        failListener.fail();
+                    } else{
+                        successListener.success(getUrlBean.getPact_url() + getUrlBean.getDomain_url());
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    public interface GetUrlListener {
+        void success(String url);
+
+        void fali();
+    }
+
+    // Alternates between the two check URLs on failure, giving up after the eighth attempt
+    public static CheckUrlListener failListener = new CheckUrlListener() {
+        @Override
+        public void fail() {
+            requestTimes++;
+            if (requestTimes >= 8) return;
+            if (requestTimes % 2 == 0) {
+                getUrl(checkUrla, successListener);
+            } else {
+                getUrl(checkUrlb, successListener);
+            }
+        }
+    };
+
+    public interface CheckUrlListener {
+        void fail();
+    }
+
+}
