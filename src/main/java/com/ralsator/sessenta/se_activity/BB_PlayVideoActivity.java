@@ -19,8 +19,8 @@ import cn.jzvd.JzvdStd;
 
 import com.newfwqrz.xinrz.R;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class BB_PlayVideoActivity extends AppCompatActivity {
 
@@ -54,18 +54,18 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Routes through onBackPressed below so the header button gets the same Jzvd.F()
+                // Routes through onBackPressed below so the header button gets the same Jzvd.backPress()
                 // check as the system back key.
                 BB_PlayVideoActivity.this.onBackPressed();
             }
         });
 
-        video.a(videoUrl, "");
+        video.setUp(videoUrl, "");
 
         // 加载视频封面图
-        i_2<Drawable> drawable = b.d(getBaseContext()).a(imgUrl).b();
+        RequestBuilder<Drawable> drawable = Glide.with(getBaseContext()).load(imgUrl).centerCrop();
 
-        drawable.a(video.j0);
+        drawable.into(video.posterImageView);
 
         like.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,13 +91,13 @@ public class BB_PlayVideoActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.F()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -251,6 +251,7 @@ public class se_ChatActivity extends BaseActivity {
             conversaton.setU_id(user.getID());
             conversaton.setTime(time);
             conversaton.setNick(star.getNick());
+            daoSession.getConversatonDao().insert(conversaton);
         }else {
             Conversaton conversaton = daoSession.getConversatonDao()
                     .queryBuilder()
@@ -258,6 +259,7 @@ public class se_ChatActivity extends BaseActivity {
                     .unique();
             conversaton.setLastmag("表情");
             conversaton.setTime(time);
+            daoSession.getConversatonDao().update(conversaton);
         }
         linearLayoutManager.scrollToPositionWithOffset(textAdapter.getItemCount()-1,0);
         textAdapter.notifyDataSetChanged();

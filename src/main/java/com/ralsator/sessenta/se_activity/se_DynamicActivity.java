@@ -28,8 +28,8 @@ import com.ralsator.sessenta.se_db.DbSQL;
 import com.ralsator.sessenta.se_model.CommentModel;
 import com.ralsator.sessenta.se_model.UserModel;
 
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -106,10 +106,10 @@ public class se_DynamicActivity extends BaseActivity {
         commentList= CommentModel.getCommentList(star.getNick());
 
         //头像
-        e.d.a.b.a(this)
-                    .a(star.getHeadurl())
-                    .a(f_2.b(new k_2()))
-                    .a(headIV);
+        com.bumptech.glide.Glide.with(this)
+                    .load(star.getHeadurl())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(headIV);
         //昵称
         nickTV.setText(star.getNick());
 
@@ -121,9 +121,9 @@ public class se_DynamicActivity extends BaseActivity {
         //图片
         if (star.getImage()!=null){
             imageIV.setVisibility(View.VISIBLE);
-            e.d.a.b.a(this).
-                    a(star.getImage()).
-                    a(imageIV);
+            com.bumptech.glide.Glide.with(this).
+                    load(star.getImage()).
+                    into(imageIV);
         }else {
             imageIV.setVisibility(View.GONE);
         }

@@ -84,14 +84,14 @@ public class se_LoginActivity extends BaseActivity {
 
         switch (view.getId()) {
             case com.newfwqrz.xinrz.R.id.tv_agreement:
-                // Type tells the agreement screen which document to show: 1 for the user agreement
-                // link, 2 for the privacy link.
-                bundle.putInt("Type", 1);
+                // Type tells the agreement screen which document to show: 2 for the user agreement
+                // link, 1 for the privacy link.
+                bundle.putInt("Type", 2);
                 startActivity(se_AgreementActivity.class, bundle, false);//非登录界面
                 break;
 
             case com.newfwqrz.xinrz.R.id.tv_privacy:
-                bundle.putInt("Type", 2);
+                bundle.putInt("Type", 1);
                 startActivity(se_AgreementActivity.class, bundle, false);//非登录界面
                 break;
 

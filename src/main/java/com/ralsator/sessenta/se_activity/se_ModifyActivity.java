@@ -17,10 +17,10 @@ import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_base.BaseActivity;
 import com.ralsator.sessenta.se_utils.SignUtils;
 
-import e.c.a.b.a;
-import e.c.a.d.e_2;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class se_ModifyActivity extends BaseActivity {
                 for (int i = 1; i < 120 ; i++){
                     list.add(i);
                 }
-                e.c.a.f.b  pickerView = new a(this, new e_2() {
+                com.bigkoo.pickerview.view.OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         ageTV.setText(""+list.get(options1));
@@ -88,9 +88,9 @@ public class se_ModifyActivity extends BaseActivity {
                         // tradeTV.
                         user.setAge((Integer) list.get(options1));
                     }
-                }).a();
-                pickerView.a(list);
-                pickerView.o();
+                }).build();
+                pickerView.setPicker(list);
+                pickerView.show();
                 break;
             case  R.id.trade_tv:
                 final List tradelist = new ArrayList();
@@ -103,17 +103,17 @@ public class se_ModifyActivity extends BaseActivity {
                 tradelist.add("律师");
                 tradelist.add("工人");
                 tradelist.add("其他");
-                e.c.a.f.b  pickerView_t = new a(this, new e_2() {
+                com.bigkoo.pickerview.view.OptionsPickerView pickerView_t = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         tradeTV.setText((CharSequence) tradelist.get(options1));
                     }
-                }).a();
-                pickerView_t.a(tradelist);
-                pickerView_t.o();
+                }).build();
+                pickerView_t.setPicker(tradelist);
+                pickerView_t.show();
                 break;
             case R.id.rl_label:
-                e.c.a.f.b labellistView = new a(this, new e_2() {
+                com.bigkoo.pickerview.view.OptionsPickerView labellistView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // At most four labels are kept. With three chosen, one more is added; with
@@ -134,9 +134,9 @@ public class se_ModifyActivity extends BaseActivity {
                             Toast.makeText(se_ModifyActivity.this, "已达到最大标签数！", Toast.LENGTH_SHORT).show();
                         }
                     }
-                }).a();
-                labellistView.a(labellist);
-                labellistView.o();
+                }).build();
+                labellistView.setPicker(labellist);
+                labellistView.show();
                 break;
             case R.id.complete_btn:
                 // The age is read back from ageTV's text, not from user, so that text must stay a
@@ -154,7 +154,7 @@ public class se_ModifyActivity extends BaseActivity {
 
     private void init() {
         labelListY  = user.getLabelList();
-        e.d.a.b.a(this).a(user.getFace()).a(f_2.b(new k_2())).a(headIV);
+        com.bumptech.glide.Glide.with(this).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
         nickET.setText(user.getNick());
         ageTV.setText(SignUtils.getUserAge()+"");
         tradeTV.setText(SignUtils.getUserOccupation());

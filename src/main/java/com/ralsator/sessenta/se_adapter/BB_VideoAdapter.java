@@ -12,8 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralsator.sessenta.se_base.SessentaApplication;
 import com.ralsator.sessenta.video.VideoListResponse;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,8 +30,8 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse,BaseView
         // The title id comes from butterknife.R while the image id comes from the app R, so both
         // ids have to resolve in the inflated layout.
         helper.setText(R.id.title,item.getVideoVo().getTitle());
-        ((i_2) b.d(SessentaApplication.getInstance()).a(item.getVideoVo().getImageUrl()).
-                b()).a((ImageView)helper.getView(com.newfwqrz.xinrz.R.id.videoImg));
+        Glide.with(SessentaApplication.getInstance()).load(item.getVideoVo().getImageUrl()).
+                centerCrop().into((ImageView)helper.getView(com.newfwqrz.xinrz.R.id.videoImg));
 
     }
 }

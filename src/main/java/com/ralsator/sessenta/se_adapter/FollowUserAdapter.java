@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_bean.FollowUser;
 
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -55,8 +55,8 @@ public class FollowUserAdapter extends BaseAdapter {
         TextView nick_tv=convertView.findViewById(R.id.nick_tv);
         nick_tv.setText(followUser.getNick());
         ImageView head_iv=convertView.findViewById(R.id.head_iv);
-        // The head image is loaded with a transform built from k_2 before it is put into head_iv.
-        b.d(context).a(followUser.getHead()).a(f_2.b(new k_2())).a(head_iv);
+        // The head image is loaded with a transform built from CircleCrop before it is put into head_iv.
+        Glide.with(context).load(followUser.getHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(head_iv);
         return convertView;
     }
 }

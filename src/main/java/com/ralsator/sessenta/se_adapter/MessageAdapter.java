@@ -9,16 +9,17 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.newfwqrz.xinrz.R;
+import com.ralsator.sessenta.se_geturl.GsonUtils;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.b;
-import e.d.a.i_2;
-import e.d.a.r.f_2;
-import e.n.b.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.ralsator.sessenta.se_utils.ScreenTools;
 import e.n.b.c.d_2;
 
 import java.util.List;
@@ -56,21 +57,21 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         // Assumes the first element of the last message is a TIMCustomElem; any other element type
         // throws ClassCastException, and a conversation with no last message throws on the null.
         TIMCustomElem elem =(TIMCustomElem) lastMsg.getElement(0);
-        MyMessage cus = e.f.a.e.f_2.a(new String(elem.getData()),MyMessage.class);
+        MyMessage cus = GsonUtils.GsonToBean(new String(elem.getData()), MyMessage.class);
 
         // 自己发的消息显示对方信息
         if (item.getLastMsg().isSelf()) {
             // For a message this user sent, the other side is the recipient (toUser); otherwise it
             // is the sender (chatUser).
             helper.setText(R.id.nick, cus.getToUser().getNick());
-            ((i_2) b.d(context).a(cus.getToUser().getFace()).a(false))
-                    .a(f_2.b(new c_2(context, 10)))
-                    .a((ImageView) helper.getView(R.id.head_photo));
+            Glide.with(context).load(cus.getToUser().getFace()).skipMemoryCache(false)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenTools.dip2px(context, 10))))
+                    .into((ImageView) helper.getView(R.id.head_photo));
         } else {
             helper.setText(R.id.nick, cus.getChatUser().getNick());
-            ((i_2) b.d(context).a(cus.getChatUser().getFace()).a(false))
-                    .a(f_2.b(new c_2(context, 10)))
-                    .a((ImageView) helper.getView(R.id.head_photo));
+            Glide.with(context).load(cus.getChatUser().getFace()).skipMemoryCache(false)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenTools.dip2px(context, 10))))
+                    .into((ImageView) helper.getView(R.id.head_photo));
         }
         // An unread count of 0 hides the badge; any other count shows it.
         if (item.getUnreadMessageNum() == 0) {
@@ -106,7 +107,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
             case CONTENT_TEXT_TIP_TYPE:
                 // For text tips, content is itself JSON and is parsed a second time into
                 // TextTipChat.
-                TextTipChat textTipChat = e.f.a.e.f_2.a(cus.getContent(), TextTipChat.class);
+                TextTipChat textTipChat = GsonUtils.GsonToBean(cus.getContent(), TextTipChat.class);
                 helper.setText(R.id.content, textTipChat.getContent());
                 break;
             default:
@@ -120,23 +121,23 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         super.convertPayloads(helper, item, payloads);
         TIMMessage lastMsg = item.getLastMsg();
         TIMCustomElem elem =(TIMCustomElem) lastMsg.getElement(0);
-        MyMessage cus = e.f.a.e.f_2.a(new String(elem.getData()),MyMessage.class);
+        MyMessage cus = GsonUtils.GsonToBean(new String(elem.getData()), MyMessage.class);
 
         // 自己发的消息显示对方信息
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()){
                 helper.setText(R.id.nick, cus.getToUser().getNick());
-                ((i_2) b.d(context).a(cus.getToUser().getFace()).a(false))
-                        .a(f_2.b(new c_2(context, 10)))
-                        .a((ImageView)helper.getView(R.id.head_photo));
+                Glide.with(context).load(cus.getToUser().getFace()).skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenTools.dip2px(context, 10))))
+                        .into((ImageView) helper.getView(R.id.head_photo));
             }else {
                 helper.setText(R.id.nick, cus.getToUser().getNick());
             }
         } else if (payloads.isEmpty()){
             helper.setText(R.id.nick, cus.getChatUser().getNick());
-            ((i_2) b.d(context).a(cus.getChatUser().getFace()).a(false))
-                    .a(f_2.b(new c_2(context, 10)))
-                    .a((ImageView)helper.getView(R.id.head_photo));
+            Glide.with(context).load(cus.getChatUser().getFace()).skipMemoryCache(false)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenTools.dip2px(context, 10))))
+                    .into((ImageView) helper.getView(R.id.head_photo));
         }else {
             helper.setText(R.id.nick, cus.getChatUser().getNick());
         }
@@ -166,7 +167,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
                 helper.setText(R.id.content, (String)cus.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
-                TextTipChat textTipChat = e.f.a.e.f_2.a(cus.getContent(), TextTipChat.class);
+                TextTipChat textTipChat = GsonUtils.GsonToBean(cus.getContent(), TextTipChat.class);
                 helper.setText(R.id.content, textTipChat.getContent());
                 break;
             default:

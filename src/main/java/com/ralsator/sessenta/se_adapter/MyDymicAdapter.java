@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_bean.MyDynamic;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MyDymicAdapter extends BaseAdapter {
         image_iv.setVisibility(dynamic.getImageurl()!=null?View.VISIBLE:View.GONE);
         // Binding the load to the row view ties the request to that view's lifecycle instead of
         // the context's.
-        b.a(convertView).a(dynamic.getImageurl()).a(image_iv);
+        Glide.with(convertView).load(dynamic.getImageurl()).into(image_iv);
         return convertView;
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_bean.Conversaton;
 
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -58,9 +58,9 @@ public class se_ConversationAdapter extends BaseAdapter {
         time_tv.setText(conversaton.getTime());
 
         ImageView head_iv=convertView.findViewById(R.id.head_iv);
-        // The head image is loaded with a transform built from k_2, the same as in
+        // The head image is loaded with a transform built from CircleCrop, the same as in
         // FollowUserAdapter.
-        b.d(context).a(conversaton.getHeadurl()).a(f_2.b(new k_2())).a(head_iv);
+        Glide.with(context).load(conversaton.getHeadurl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(head_iv);
 
         TextView msg_tv=convertView.findViewById(R.id.msg_tv);
         msg_tv.setText(conversaton.getLastmag());

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_utils.ScreenTools;
 
-import e.d.a.b;
-import e.d.a.n.r.d.z;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image dialog: builder must run before show or dissmiss, because it creates the view and the
@@ -43,10 +43,10 @@ public class Se_LoadDlg {
         // The empty-string concatenation keeps a null path loggable.
         Log.e("圖片地址", imgPath + "");
         //显示图片
-        b.d(context)
-                .a(imgPath)
-                .a(f_2.b(new z(ScreenTools.dip2px(context, 10))))
-                .a((ImageView) view.findViewById(R.id.img_content));
+        Glide.with(context)
+                .load(imgPath)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ScreenTools.dip2px(context, 10))))
+                .into((ImageView) view.findViewById(R.id.img_content));
 
         view.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override

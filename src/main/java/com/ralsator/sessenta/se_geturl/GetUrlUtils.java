@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.ralsator.sessenta.se_network.request.NetWorkStringUtil;
 
-import m.b0;
-import m.x;
-import m.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class GetUrlUtils {
 
@@ -42,18 +42,18 @@ public class GetUrlUtils {
             public void run() {
                 try {
 
-                    x client = new x();
+                    OkHttpClient client = new OkHttpClient();
 
-                    z.a builder = new z.a();
-                    builder.b(url);
-                    builder.b();
-                    z request = builder.a();
-                    b0 response = client.a(request).execute();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    builder.get();
+                    Request request = builder.build();
+                    Response response = client.newCall(request).execute();
 
                     String json = null;
-                    if (response.h() == null) {
+                    if (response.body() == null) {
                         failListener.fail();
-                    } else json = response.h().string();
+                    } else json = response.body().string();
 
                     // The body is passed through NetWorkStringUtil before Gson parsing, and a null
                     // bean counts as a failure and triggers the next retry.

@@ -1,12 +1,12 @@
 package com.ralsator.sessenta.mvp.autoLogin;
 
-import com.miriria.base_self_innovate.base_network.NetWordResult;
-import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.ralsator.sessenta.se_network.NetWordResult;
+import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.network.NetWorkRequest;
+import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
 import e.f.a.a.a;
-import e.f.a.e.f_2;
+import com.ralsator.sessenta.se_geturl.GsonUtils;
 import e.f.a.e.h_2;
 
 /**
@@ -42,15 +42,15 @@ public class AutoLoginPresenter implements a {
 
             @Override
             public void onFail(NetWordResult result, String showMsg) {
-                h_2.a("autoLogin " + "  fail:" + f_2.a(result));
+                h_2.a("autoLogin " + "  fail:" + GsonUtils.GsonToString(result));
                 autoLoginViews.loginFailed(showMsg);
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                h_2.a("autoLogin:" + f_2.a(result));
+                h_2.a("autoLogin:" + GsonUtils.GsonToString(result));
 
-                LoginResponse data = f_2.a(result.getData(), LoginResponse.class);
+                LoginResponse data = GsonUtils.GsonToBean(result.getData(), LoginResponse.class);
 
                 autoLoginViews.loginSuccess(data);
             }

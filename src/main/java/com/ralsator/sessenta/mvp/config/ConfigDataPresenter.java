@@ -6,7 +6,7 @@ import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
 import e.f.a.a.a;
-import e.f.a.e.f_2;
+import com.ralsator.sessenta.se_geturl.GsonUtils;
 import e.f.a.e.h_2;
 
 import java.util.Map;
@@ -44,15 +44,15 @@ public class ConfigDataPresenter implements a {
             // ConfigResponse for getDataSuccess.
             @Override
             public void onFail(NetWordResult result, String showMsg) {
-                h_2.a("config " + " fail:" + f_2.a(result));
+                h_2.a("config " + " fail:" + GsonUtils.GsonToString(result));
                 configDataView.getDataFailed(showMsg);
 
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                h_2.a("config:" + f_2.a(result));
-                ConfigResponse data = f_2.a(result.getData(), ConfigResponse.class);
+                h_2.a("config:" + GsonUtils.GsonToString(result));
+                ConfigResponse data = GsonUtils.GsonToBean(result.getData(), ConfigResponse.class);
                 configDataView.getDataSuccess(data);
             }
         }));

@@ -31,9 +31,9 @@ public class FeedbackPresenter implements a {
      * 反馈
      */
     public void feedBack(String content, String type) {
-        // content and type go to the request unchanged; nothing here checks them for null or empty
-        // values.
-        NetWorkRequest.feedback(content, type, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        // type is the contact, the first parameter of feedback; nothing here checks them for null
+        // or empty values.
+        NetWorkRequest.feedback(type, content, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
             }

@@ -1,12 +1,12 @@
 package com.ralsator.sessenta.mvp.freeze;
 
-import com.miriria.base_self_innovate.base_network.NetWordResult;
-import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.ralsator.sessenta.se_network.NetWordResult;
+import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.yy.editinformation.network.NetWorkRequest;
+import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
 import e.f.a.a.a;
-import e.f.a.e.f_2;
+import com.ralsator.sessenta.se_geturl.GsonUtils;
 import e.f.a.e.h_2;
 
 /**
@@ -45,7 +45,7 @@ public class FreezePresenter implements a {
             public void onFail(NetWordResult result, String showMsg) {
                 // This path passes showMsg, while the unaccepted-code path below passes
                 // result.getMessage() instead.
-                h_2.a("getUser " + " fail:" + f_2.a(result));
+                h_2.a("getUser " + " fail:" + GsonUtils.GsonToString(result));
 
                 FreezeView.getUserFreezeFailed(showMsg);
             }
@@ -55,13 +55,13 @@ public class FreezePresenter implements a {
             @Override
             public void onSuccess(NetWordResult result) {
                 if(result.getCode() == 0 || result.getCode() == 1000) {
-                    h_2.a("getUser " + " success:" + f_2.a(result));
+                    h_2.a("getUser " + " success:" + GsonUtils.GsonToString(result));
 
-                    UserDetailResponse vo = f_2.a(result.getData(), UserDetailResponse.class);
+                    UserDetailResponse vo = GsonUtils.GsonToBean(result.getData(), UserDetailResponse.class);
 
                     FreezeView.getUserFreezeSucc(vo);
                 }else{
-                    h_2.a("getUser " + " fail:" + f_2.a(result));
+                    h_2.a("getUser " + " fail:" + GsonUtils.GsonToString(result));
 
                     FreezeView.getUserFreezeFailed(result.getMessage());
                 }

@@ -5,7 +5,7 @@ import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
 import e.f.a.a.a;
-import e.f.a.e.f_2;
+import com.ralsator.sessenta.se_geturl.GsonUtils;
 import e.f.a.e.h_2;
 
 /**
@@ -38,13 +38,13 @@ public class SayHelloPresenter implements a {
             // Only showMsg reaches the view; result goes no further than the h_2.a call.
             @Override
             public void onFail(NetWordResult result, String showMsg) {
-                h_2.a("sayHello " + " fail:" + f_2.a(result));
+                h_2.a("sayHello " + " fail:" + GsonUtils.GsonToString(result));
                 sayHelloViews.sayHelloFailed(showMsg);
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                h_2.a("sayHello " + " success:" + f_2.a(result));
+                h_2.a("sayHello " + " success:" + GsonUtils.GsonToString(result));
                 sayHelloViews.sayHelloSuccess();
             }
         }));

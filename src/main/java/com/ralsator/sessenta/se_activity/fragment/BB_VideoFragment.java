@@ -21,22 +21,21 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.bb_network.BB_BaseNetWork;
-import com.ralsator.sessenta.bb_network.BB_GsonUtil;
 import com.ralsator.sessenta.bb_network.BB_NetWorkApi;
-import com.ralsator.sessenta.bb_network.BB_NetWorkStringUtil;
-import com.ralsator.sessenta.bb_network.CommonParams;
 import com.ralsator.sessenta.se_activity.BB_PlayVideoActivity;
 import com.ralsator.sessenta.se_adapter.BB_VideoAdapter;
+import com.ralsator.sessenta.se_network.request.NetWorkRequest;
+import com.ralsator.sessenta.se_network.request.NetWorkStringUtil;
 import com.ralsator.sessenta.video.BB_BaseEntity;
 import com.ralsator.sessenta.video.BB_RecyclerViewItemDecoration;
 import com.ralsator.sessenta.video.VideoListResponse;
 
-import e.f.a.e.f_2;
+import com.ralsator.sessenta.se_geturl.GsonUtils;
 import e.f.a.e.h_2;
 
-import h.a.s;
-import h.a.x.b.a;
-import h.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,27 +69,27 @@ public class BB_VideoFragment extends Fragment {
     }
 
     private void getVideoList(int type) {
-        HashMap<String, String> map = CommonParams.commonParams();
+        HashMap<String, String> map = NetWorkRequest.commonParams();
         // type 2 = load the next page
         map.put("page", (type==2?(++page):page) + "");
-        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(setParams(map)).subscribeOn(h.a.f0.b.b()).observeOn(a.a()).subscribe(new s<BB_BaseEntity>() {
+        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(setParams(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BB_BaseEntity>() {
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(BB_BaseEntity baseResponse) {
-                h_2.a("video   onNext:"+f_2.a(baseResponse));
+                h_2.a("video   onNext:"+GsonUtils.GsonToString(baseResponse));
                 if (baseResponse.getCode() == 1000) {
                     if (type==1){
-                        videoList = BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class);
+                        videoList = GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class);
                         initVideoRCV();
                     }else {
-                        if (BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class)==null||BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class).size()==0){
+                        if (GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class)==null||GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class).size()==0){
                             Toast.makeText(getContext(),"没有更多了",Toast.LENGTH_SHORT).show();
                         }else{
-                            videoAdapter.addData(BB_GsonUtil.GsonToList(baseResponse.getData(), VideoListResponse.class));
+                            videoAdapter.addData(GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class));
                             videoAdapter.loadMoreComplete();
                         }
 
@@ -138,7 +137,7 @@ public class BB_VideoFragment extends Fragment {
     }
 
     private String setParams(HashMap<String, String> params) {
-        return BB_NetWorkStringUtil.requestString(BB_GsonUtil.GsonToString(params));
+        return NetWorkStringUtil.requestString(GsonUtils.GsonToString(params));
     }
 
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.ralsator.sessenta.se_network.NetWordResult;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.newfwqrz.xinrz.R;
@@ -29,7 +29,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 
-import e.f.a.e.f_2;
+import com.ralsator.sessenta.se_geturl.GsonUtils;
 import e.f.a.e.h_2;
 import e.n.a.a.b.a;
 import e.n.b.b.b.b;
@@ -73,7 +73,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
             }
 
             TIMCustomElem timCustomElem = (TIMCustomElem) timConversation.getLastMsg().getElement(0);
-            MyMessage myMessage = f_2.a(new String(timCustomElem.getData()), MyMessage.class);
+            MyMessage myMessage = GsonUtils.GsonToBean(new String(timCustomElem.getData()), MyMessage.class);
             if (myMessage.getMessageType() == e.f.a.c.b.COMMAND.a() && myMessage.getContentType() == e.f.a.c.a.NEED_UPDATE_USER_INFO.a()) {
                 messageList.remove(i);
                 requestUserInfo = true;
@@ -108,7 +108,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                     TIMCustomElem timCustomElem = (TIMCustomElem) messageList.get(position).getLastMsg().getElement(0);
-                    MyMessage myMessage = f_2.a(new String(timCustomElem.getData()), MyMessage.class);
+                    MyMessage myMessage = GsonUtils.GsonToBean(new String(timCustomElem.getData()), MyMessage.class);
                     long toUserId = messageList.get(position).getLastMsg().isSelf() ? myMessage.getToUser().getUserId() : myMessage.getChatUser().getUserId();
                     messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
@@ -182,7 +182,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
 
     @Override
     public void getUserSuccess(UserDetailResponse userDetailResponse) {
-        e.a.a.a.d.a.b().a("/chat/chat")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/chat")
                 .withLong("toUserId", userDetailResponse.getUserVo().getUserId())
                 .withString("toUserName", userDetailResponse.getUserVo().getNick())
                 .withString("toUserImId", userDetailResponse.getUserVo().getImId())
@@ -206,7 +206,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
 
     @Override
     public void getUserFreezeSucc(UserDetailResponse userVo) {
-        h_2.a("freezeSucc:"+f_2.a(userVo));
+        h_2.a("freezeSucc:"+GsonUtils.GsonToString(userVo));
         if (userVo.isFreeze() && !e.f.a.e.b.b().isFreeze()) {
             new FreezeDlg(getContext(), e.f.a.e.b.a().getConfigVo().getFreezeHint()).show();
         }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_activity.se_ChatRoomActivity;
+import com.ralsator.sessenta.se_activity.se_MateActivity;
 import com.ralsator.sessenta.se_adapter.se_ChatRoomAdapter;
 import com.ralsator.sessenta.se_base.BaseFragment;
 
@@ -51,7 +52,15 @@ public class se_PortalFrament extends BaseFragment {
 
 
     private void init(){
+        // The two entries of goodlayout open the matching screen, one for each mate type.
+        goodLinearlayout.getChildAt(0).setOnClickListener(v -> mate(se_MateActivity.KAIXIN));
+        goodLinearlayout.getChildAt(1).setOnClickListener(v -> mate(se_MateActivity.FENGLU));
+    }
 
+    private void mate(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("mate", type);
+        startActivity(se_MateActivity.class, bundle);
     }
     private void initChatRoom() {
         List<String> mlist = new ArrayList<>();

@@ -32,8 +32,8 @@ import com.ralsator.sessenta.se_db.DbSQL;
 import com.ralsator.sessenta.se_model.UserModel;
 import com.ralsator.sessenta.se_utils.SignUtils;
 
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import e.f.a.e.b;
 import e.n.b.c.d_2;
 
@@ -122,7 +122,7 @@ public class se_UserFrament extends BaseFragment {
      */
     private void init(){
         user = b.b().getUserVo();
-        Glide.with(getActivity()).load(user.getFace()).apply(f_2.b(new k_2())).into(headIV);
+        Glide.with(getActivity()).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
         nickTV.setText(user.getNick());
         mefollowTV.setText(UserModel.getInstance().getFollownum()+"");
         // Praise and followers are fixed at "0"; only the following count comes from UserModel.

@@ -12,9 +12,9 @@ import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_bean.Star;
 import com.ralsator.sessenta.se_model.UserModel;
 
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one star post: avatar, nick, text, optional picture, and a like toggle that writes back
@@ -43,14 +43,14 @@ public class StarViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void show(Star star) {
-        b.d(context).a(star.getHeadurl()).a(f_2.b(new k_2())).a(headIV);
+        Glide.with(context).load(star.getHeadurl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
         nickTV.setText(star.getNick());
         contextTV.setText(star.getContexn());
         // A null image hides the picture view. It is set back to VISIBLE otherwise, because a
         // recycled holder may still be GONE from an earlier item.
         if (star.getImage() != null) {
             imageIV.setVisibility(View.VISIBLE);
-            b.d(context).a(star.getImage()).a(imageIV);
+            Glide.with(context).load(star.getImage()).into(imageIV);
         } else {
             imageIV.setVisibility(View.GONE);
         }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_bean.ImageText;
 
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Incoming message row. The avatar comes from the message itself, unlike the outgoing row, which
@@ -35,7 +35,7 @@ public class TextLeftViewHolder extends RecyclerView.ViewHolder {
         textView.setText(imageText.getMsg());
         textView.setVisibility(View.VISIBLE);
         ImageView imageView=view.findViewById(R.id.head_Iv);
-        b.d(context).a(imageText.getHeadurl()).a(f_2.b(new k_2())).a(imageView);
+        Glide.with(context).load(imageText.getHeadurl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
 
     }
 }

@@ -13,8 +13,8 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_bean.ImageText;
 
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import e.f.a.e.b;
 
 /**
@@ -66,6 +66,6 @@ public class TextRightViewHolder extends RecyclerView.ViewHolder {
             }
         }
         ImageView headIV=view.findViewById(R.id.head_Iv);
-        e.d.a.b.d(context).a(userVo.getFace()).a(f_2.b(new k_2())).a(headIV);
+        com.bumptech.glide.Glide.with(context).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
     }
 }

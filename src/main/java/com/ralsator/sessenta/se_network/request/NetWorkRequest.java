@@ -9,20 +9,19 @@ import com.ralsator.sessenta.se_geturl.GsonUtils;
 import com.ralsator.sessenta.se_network.NetWordResult;
 import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.RxUtils;
+import com.ralsator.sessenta.se_utils.StringTools;
+import com.ralsator.sessenta.se_utils.SystemTools;
 
 import e.f.a.e.b;
 import e.f.a.e.c_2;
-import e.f.a.e.f_2;
-import e.f.a.e.o_2;
-import e.f.a.e.p;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import q.e_2;
-import q.k_2;
-import q.m.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -76,7 +75,7 @@ public class NetWorkRequest {
         String json = GsonUtils.GsonToString(map);
         Map<String, String> maps = new HashMap<>();
         maps.put("req", NetWorkStringUtil.requestString(json));
-        e_2<NetWordResult> observable = Network.getApi().getCircleList(maps);
+        Observable<NetWordResult> observable = Network.getApi().getCircleList(maps);
         addObservable(observable, subscriber.getNetWorkSubscriber());
     }
 
@@ -96,7 +95,7 @@ public class NetWorkRequest {
         String json = GsonUtils.GsonToString(map);
         Map<String, String> maps = new HashMap<>();
         maps.put("req", NetWorkStringUtil.requestString(json));
-        e_2<NetWordResult> observable = Network.getApi().getUserLIST(maps);
+        Observable<NetWordResult> observable = Network.getApi().getUserLIST(maps);
         addObservable(observable, subscriber.getNetWorkSubscriber());
     }
 
@@ -108,14 +107,14 @@ public class NetWorkRequest {
     public static void sayHello(NetWorkCallBack callBack) {
         // This payload is built from CommonParams.commonParam() through f_2.a, not from
         // commonParams() in this class as the JSON-based methods are.
-        String encrypt = f_2.a(CommonParams.commonParam());
+        String encrypt = GsonUtils.GsonToString(CommonParams.commonParam());
         String request = NetWorkStringUtil.requestString(encrypt);
         Map<String, String> maps = new HashMap<>();
         maps.put("req", request);
         // userInfo() is merged after "req", so a "req" key in it would replace the encrypted
         // payload.
         maps.putAll(CommonParams.userInfo());
-        e_2<NetWordResult> observable = Network.getApi().sayHello(maps);
+        Observable<NetWordResult> observable = Network.getApi().sayHello(maps);
         addObservable(observable, callBack.getNetWorkSubscriber());
     }
 
@@ -123,7 +122,7 @@ public class NetWorkRequest {
      * 登出
      */
     public static void cancellation(NetWorkCallBack callBack) {
-        String encrypt = f_2.a(CommonParams.commonParam());
+        String encrypt = GsonUtils.GsonToString(CommonParams.commonParam());
         String request = NetWorkStringUtil.requestString(encrypt);
         Map<String, String> maps = new HashMap<>();
         maps.put("req", request);
@@ -131,7 +130,7 @@ public class NetWorkRequest {
         // throws here, before any request is made.
         maps.put("userId", b.b().getUserVo().getUserId() + "");
         maps.put("token", b.b().getUserTokenVo().getToken());
-        e_2<NetWordResult> observable = Network.getApi().cancellation(maps);
+        Observable<NetWordResult> observable = Network.getApi().cancellation(maps);
         addObservable(observable, callBack.getNetWorkSubscriber());
     }
 
@@ -147,13 +146,13 @@ public class NetWorkRequest {
         // the encrypted payload.
         map.put("content", content);
         map.put("contact", contact);
-        String encrypt = f_2.a(map);
+        String encrypt = GsonUtils.GsonToString(map);
         String request = NetWorkStringUtil.requestString(encrypt);
         Map<String, String> maps = new HashMap<>();
         maps.put("req", request);
         maps.put("userId", b.b().getUserVo().getUserId() + "");
         maps.put("token", b.b().getUserTokenVo().getToken());
-        e_2<NetWordResult> observable = Network.getApi().feedBack(maps);
+        Observable<NetWordResult> observable = Network.getApi().feedBack(maps);
         addObservable(observable, callBack.getNetWorkSubscriber());
     }
 
@@ -165,11 +164,11 @@ public class NetWorkRequest {
      */
     public static void loadConfigData(Map<String, String> parmater, NetWorkCallBack callBack) {
         // No common parameters are added, so the caller's map is the whole payload.
-        String encrypt = f_2.a(parmater);
+        String encrypt = GsonUtils.GsonToString(parmater);
         String request = NetWorkStringUtil.requestString(encrypt);
         Map<String, String> map = new HashMap<>();
         map.put("req", request);
-        e_2<NetWordResult> observable = Network.getApi().loadConfigData(map);
+        Observable<NetWordResult> observable = Network.getApi().loadConfigData(map);
         addObservable(observable, callBack.getNetWorkSubscriber());
     }
 
@@ -182,7 +181,7 @@ public class NetWorkRequest {
         String json = GsonUtils.GsonToString(commonParams());
         Map<String, String> maps = new HashMap<>();
         maps.put("req", NetWorkStringUtil.requestString(json));
-        e_2<NetWordResult> observable = Network.getApi().binner(maps);
+        Observable<NetWordResult> observable = Network.getApi().binner(maps);
         addObservable(observable, callBack.getNetWorkSubscriber());
     }
 
@@ -198,8 +197,36 @@ public class NetWorkRequest {
         String json = GsonUtils.GsonToString(map);
         Map<String, String> maps = new HashMap<>();
         maps.put("req", NetWorkStringUtil.requestString(json));
-        e_2<NetWordResult> observable = Network.getApi().UpdateUser(maps);
+        Observable<NetWordResult> observable = Network.getApi().UpdateUser(maps);
         addObservable(observable, callBack.getNetWorkSubscriber());
+    }
+
+
+    /**
+     * 自动登录：按注册 id 找到或注册用户，并取得 token
+     */
+    public static void autoLogin(long userId, NetWorkCallBack callBack) {
+        Map<String, String> map = commonParams();
+        map.put("userId", "" + userId);
+        Map<String, String> maps = new HashMap<>();
+        maps.put("req", NetWorkStringUtil.requestString(GsonUtils.GsonToString(map)));
+        addObservable(Network.getApi().autoLogin(maps), callBack.getNetWorkSubscriber());
+    }
+
+    /**
+     * 获取用户信息
+     *
+     * @param userId  当前用户
+     * @param otherId 要获取的用户
+     */
+    public static void getUserInfo(long userId, long otherId, NetWorkCallBack callBack) {
+        Map<String, String> map = commonParams();
+        map.put("otherId", "" + otherId);
+        Map<String, String> maps = new HashMap<>();
+        maps.put("req", NetWorkStringUtil.requestString(GsonUtils.GsonToString(map)));
+        maps.put("userId", userId + "");
+        maps.put("token", b.b().getUserTokenVo().getToken());
+        addObservable(Network.getApi().getUserInfo(maps), callBack.getNetWorkSubscriber());
     }
 
 
@@ -212,9 +239,9 @@ public class NetWorkRequest {
      * <p>
      * 在io线程订阅，在主线程回调
      */
-    public static <M> void addObservable(e_2<M> observable, k_2<M> netWorkSubscriber) {
-        RxUtils.getInstance().addSubscription(observable.b(Schedulers.io())
-                .a(a.b()).a(netWorkSubscriber));
+    public static <M> void addObservable(Observable<M> observable, Subscriber<M> netWorkSubscriber) {
+        RxUtils.getInstance().addSubscription(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(netWorkSubscriber));
     }
 
     /**
@@ -227,17 +254,17 @@ public class NetWorkRequest {
         long uuid = sharedPreferences.getLong("uuid", 0);
         // Each call returns a new map, so callers can add keys without affecting other requests.
         HashMap hashMap = new HashMap<String, String>();
-        String mac = p.b(BaseApplication.getINSTANCE());
-        String channel = p.a(BaseApplication.getINSTANCE());
+        String mac = SystemTools.getMacAddress(BaseApplication.getINSTANCE());
+        String channel = SystemTools.getAppMetaData(BaseApplication.getINSTANCE());
 
-        // appChannel is optional and is added only when o_2.a(channel) is false.
-        if (!o_2.a(channel)) {
+        // appChannel is optional and is added only when the channel is not blank.
+        if (!StringTools.isBlank(channel)) {
             hashMap.put("appChannel", channel);
         }
         // The key is always present, so a null mac is sent as the text "null".
         hashMap.put("mac", "" + mac);
         hashMap.put("os", "" + OsEnum.ANDROID.getType());//操作系统
-        hashMap.put("osVersion", p.a());  //手机系统版本
+        hashMap.put("osVersion", SystemTools.getOSVersion());  //手机系统版本
         hashMap.put("version", "0");//API版本
         hashMap.put("appVersion", c_2.c(BaseApplication.getINSTANCE()));//app版本
         hashMap.put("packName", c_2.b(BaseApplication.getINSTANCE()));//包名

@@ -1,16 +1,16 @@
 package com.ralsator.sessenta.se_network.request;
 
 import e.f.a.a.c_2;
-import e.h.a.e_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import m.b0;
-import m.c0;
-import m.u;
-import m.v;
-import m.x;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -28,7 +28,7 @@ public class Network {
 
     public static RequestApi tngouApi;
 
-    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new e_2());
+    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
 
     public static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
@@ -54,20 +54,20 @@ public class Network {
         final Retrofit.Builder builder = new Retrofit.Builder();
 
         //构建OkHttp的builder实例
-        final x.a httpClientBuilder = new x.a();
+        final OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         //设置连接超时
-        httpClientBuilder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         //设置读取超时
-        httpClientBuilder.c(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         //设置写入超时
-        httpClientBuilder.b(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         //日志拦截器
-        httpClientBuilder.a(new LogInterceptor());
+        httpClientBuilder.addInterceptor(new LogInterceptor());
         //关闭错误重连
-        httpClientBuilder.a(false);
+        httpClientBuilder.retryOnConnectionFailure(false);
 
         //将httpClient赋给builder里执行
-        builder.client(httpClientBuilder.a());
+        builder.client(httpClientBuilder.build());
 
         //设置baseURL
         builder.baseUrl(url);
@@ -82,7 +82,7 @@ public class Network {
     }
 
     //对response里的内容进行解密
-    public static class LogInterceptor implements u {
+    public static class LogInterceptor implements Interceptor {
 
         private LogInterceptor() {
         }
@@ -93,22 +93,22 @@ public class Network {
          * only sees the decrypted text.
          */
         @Override
-        public b0 intercept(u.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             //获取response
-            b0 response = chain.a(chain.request());
+            Response response = chain.proceed(chain.request());
 
             //获取返回类型
-            v contentType = response.h().contentType();
+            MediaType contentType = response.body().contentType();
             //解密后的结果
-            String str = NetWorkStringUtil.responseString(response.h().string());
+            String str = NetWorkStringUtil.responseString(response.body().string());
 
             //重新构建response
-            if (response.h() != null) {
-                c0 responseBody = c0.create(contentType, str);
+            if (response.body() != null) {
+                ResponseBody responseBody = ResponseBody.create(contentType, str);
                 //将重新构建的responseBody赋给原response
-                b0.a builder = response.r();
-                builder.a(responseBody);
-                response = builder.a();
+                Response.Builder builder = response.newBuilder();
+                builder.body(responseBody);
+                response = builder.build();
             }
 
             return response;

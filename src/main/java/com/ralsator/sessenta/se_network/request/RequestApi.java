@@ -4,7 +4,7 @@ import com.ralsator.sessenta.se_network.NetWordResult;
 
 import java.util.Map;
 
-import q.e_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -24,7 +24,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(Api.CIRCLE_LIST)
-    e_2<NetWordResult> getCircleList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getCircleList(@FieldMap Map<String, String> map);
 
     /**
      * 用户列表接口
@@ -33,7 +33,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(Api.USER_LIST)
-    e_2<NetWordResult> getUserLIST(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getUserLIST(@FieldMap Map<String, String> map);
 
     /**
      * 用户撤销登录
@@ -42,7 +42,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(Api.CANCELLATION)
-    e_2<NetWordResult> cancellation(@FieldMap Map<String, String> maps);
+    Observable<NetWordResult> cancellation(@FieldMap Map<String, String> maps);
 
     /**
      * 反馈页
@@ -51,7 +51,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(Api.FEEB_BACK)
-    e_2<NetWordResult> feedBack(@FieldMap Map<String, String> maps);
+    Observable<NetWordResult> feedBack(@FieldMap Map<String, String> maps);
 
     /**
      * 配置表接口
@@ -60,7 +60,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(Api.CONFIG_DATA)
-    e_2<NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
 
     /**
      * 打招呼
@@ -69,7 +69,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(Api.SAY_HELLO)
-    e_2<NetWordResult> sayHello(@FieldMap Map<String, String> maps);
+    Observable<NetWordResult> sayHello(@FieldMap Map<String, String> maps);
 
     /**
      * 首页banner接口
@@ -78,7 +78,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(Api.BINNER)
-    e_2<NetWordResult> binner(@FieldMap Map<String, String> maps);
+    Observable<NetWordResult> binner(@FieldMap Map<String, String> maps);
 
     /**
      * 模拟请求数据
@@ -86,7 +86,21 @@ public interface RequestApi {
      * @return
      */
     @GET(Api.USERUPDATE)
-    e_2<NetWordResult> UpdateUser(@QueryMap Map<String, String> map);
+    Observable<NetWordResult> UpdateUser(@QueryMap Map<String, String> map);
+
+    /**
+     * 自动登录
+     */
+    @FormUrlEncoded
+    @POST(Api.AUTO_LOGIN)
+    Observable<NetWordResult> autoLogin(@FieldMap Map<String, String> map);
+
+    /**
+     * 用户信息
+     */
+    @FormUrlEncoded
+    @POST(Api.USER_INFO)
+    Observable<NetWordResult> getUserInfo(@FieldMap Map<String, String> map);
 
     /**
      * Every path starts with "/", so Retrofit resolves it against the host root of the base URL
@@ -132,6 +146,16 @@ public interface RequestApi {
          * 模拟更新用户信息
          */
         public static final String USERUPDATE = "/v1/svc/dy/update/ydhg25l";
+
+        /**
+         * 自动登录
+         */
+        public static final String AUTO_LOGIN = "/api/user/autoLogin";
+
+        /**
+         * 用户信息
+         */
+        public static final String USER_INFO = "/api/user/info";
     }
 
 }

@@ -1,0 +1,12 @@
+package e.f.a.a;
+
+/**
+ * A view of a presenter: told when a request begins and ends, and shown messages.
+ */
+public interface b {
+    void onBegin();
+
+    void onFinish();
+
+    void onMessageShow(String msg);
+}

@@ -1,0 +1,8 @@
+package e.f.a.a;
+
+/**
+ * The API base URL in use; BaseActivity's URL check sets it.
+ */
+public class c_2 {
+    public static String a = "";
+}

@@ -1,0 +1,30 @@
+package e.n.a.a.b;
+
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
+
+import java.util.List;
+
+/**
+ * Chat presenter: a() registers for new IM messages, each reaching the view's updateMessage.
+ */
+public class a {
+    public b view;
+
+    public a(b view) {
+        this.view = view;
+    }
+
+    public void a() {
+        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+            @Override
+            public boolean onNewMessages(List<TIMMessage> list) {
+                for (TIMMessage message : list) {
+                    view.updateMessage(message);
+                }
+                return false;
+            }
+        });
+    }
+}
