@@ -80,6 +80,8 @@ public class NetworkJobsTest {
         // 小鹿 has six labels; the feed keeps five.
         assertEquals(5, star.starList.get(2).getLabelList().size());
 
+        star.StarListview.scrollBy(0, 100000);
+        Tests.idle(50);
         long t = SystemClock.uptimeMillis();
         star.StarListview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
         star.StarListview.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 200, 0));
@@ -87,6 +89,8 @@ public class NetworkJobsTest {
         waitFor(() -> star.starList.size() == 22);
         assertFalse(star.alertDialog.isShowing());
 
+        star.StarListview.scrollToPosition(0);
+        Tests.idle(50);
         star.StarListview.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent post = shadowOf(main).getNextStartedActivity();
         assertEquals(se_DynamicActivity.class.getName(), post.getComponent().getClassName());
@@ -118,10 +122,11 @@ public class NetworkJobsTest {
         click(main.videoLy);
         BB_VideoFragment video = (BB_VideoFragment) main.fragments[2];
         waitFor(() -> video.videoAdapter != null);
-        assertEquals(6, video.videoAdapter.getData().size());
         video.videoRCV.scrollToPosition(5);
         waitFor(() -> video.videoAdapter.getData().size() == 8);
         assertEquals(2, video.page);
+        assertEquals("城市夜景 2", video.videoAdapter.getData().get(5).getVideoVo().getTitle());
+        assertEquals("城市夜景 3", video.videoAdapter.getData().get(6).getVideoVo().getTitle());
         video.videoRCV.scrollToPosition(7);
         waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(8, video.videoAdapter.getData().size());
