@@ -40,19 +40,34 @@ public class Tests {
 
     /** The local user as the entry screen stores it. */
     public static void localUser() {
+        localUser(LOCAL_ID);
+    }
+
+    public static void localUser(long id) {
         User user = new User();
-        user.setID(String.valueOf(LOCAL_ID));
+        user.setID(String.valueOf(id));
         user.setNick(user.getID());
         UserModel.getInstance().putUser(user);
     }
 
     /** The local user, signed in at the server as the start-up chain does. */
     public static void signedIn() {
-        localUser();
-        NetWorkRequest.autoLogin(LOCAL_ID, callBack(result ->
+        signedIn(LOCAL_ID);
+    }
+
+    public static void signedIn(long id) {
+        localUser(id);
+        NetWorkRequest.autoLogin(id, callBack(result ->
                 b.b().setLogin(com.ralsator.sessenta.se_geturl.GsonUtils.GsonToBean(result.getData(),
                         com.miriria.base_self_innovate.model.LoginResponse.class))));
         waitFor(() -> b.b().getUserVo() != null);
+    }
+
+    /** Extras as BaseActivity.startActivity packs them. */
+    public static android.content.Intent bundle(String key, java.io.Serializable value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable(key, value);
+        return new android.content.Intent().putExtra("com.newfwqrz.xinrz", bundle);
     }
 
     public interface OnResult {
