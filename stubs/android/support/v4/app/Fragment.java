@@ -1,0 +1,5 @@
+// Stand-in for the support library piece that ARouter names (it clashes with androidx here): hands on to androidx.
+package android.support.v4.app;
+
+public class Fragment extends androidx.fragment.app.Fragment {
+}
