@@ -98,6 +98,18 @@ public class NetworkJobsTest {
         assertEquals("青柠", opened.getNick());
     }
 
+    @Test
+    public void starFeedDropsTheFortyOldestCardsOnceItHoldsAHundred() {
+        se_StarFrament star = (se_StarFrament) startMain().fragments[0];
+        for (int load = 2; load <= 10; load++) {
+            int before = star.starList.size();
+            star.handler.sendEmptyMessage(101);
+            waitFor(() -> star.starList.size() != before);
+        }
+        // Nine loads hold 99 cards; the tenth makes 110, trimmed to 70.
+        assertEquals(70, star.starList.size());
+    }
+
     List<CircleListRespone> circles(int page, int size, int sex, int resType) {
         AtomicReference<NetWordResult> answer = new AtomicReference<>();
         NetWorkRequest.getCircleList(page, size, sex, resType, Tests.callBack(answer::set));
