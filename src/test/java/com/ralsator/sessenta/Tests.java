@@ -33,6 +33,7 @@ public class Tests {
         UserModel.INSTANCE = null;
         ChatRoomModel.listMap.clear();
         b.b().clear();
+        b.b().setConfig(new com.miriria.base_self_innovate.model.ConfigResponse());
         Network.destoryApi();
         e.f.a.a.c_2.a = ApiServer.HOST + "/";
         return server;
