@@ -29,7 +29,6 @@ import com.ralsator.sessenta.se_activity.se_ModifyActivity;
 import com.ralsator.sessenta.se_activity.se_User2Activity;
 import com.ralsator.sessenta.se_activity.fragment.se_NewsFrament;
 import com.ralsator.sessenta.se_activity.fragment.se_PortalFrament;
-import com.ralsator.sessenta.se_activity.fragment.se_StarFrament;
 import com.ralsator.sessenta.se_activity.fragment.se_UserFrament;
 import com.ralsator.sessenta.se_bean.DaoSession;
 import com.ralsator.sessenta.se_bean.FollowUser;
@@ -72,10 +71,7 @@ public class LocalJobsTest {
     }
 
     se_MainActivity startMain(long userId) {
-        Tests.localUser(userId);
-        se_MainActivity main = Robolectric.buildActivity(se_MainActivity.class).setup().get();
-        waitFor(() -> main.current == 0 && ((se_StarFrament) main.fragments[0]).starList.size() > 0);
-        return main;
+        return Tests.startMain(userId);
     }
 
     int color(int res) {

@@ -15,7 +15,6 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_activity.se_MainActivity;
 import com.ralsator.sessenta.se_activity.fragment.MessageFragment;
-import com.ralsator.sessenta.se_activity.fragment.se_StarFrament;
 import com.ralsator.sessenta.se_geturl.GsonUtils;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
@@ -26,7 +25,6 @@ import com.yy.chat.model.MyMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,9 +69,7 @@ public class MessagesTest {
     }
 
     MessageFragment topicTab(long localId) {
-        Tests.localUser(localId);
-        se_MainActivity main = Robolectric.buildActivity(se_MainActivity.class).setup().get();
-        waitFor(() -> main.current == 0 && ((se_StarFrament) main.fragments[0]).starList.size() > 0);
+        se_MainActivity main = Tests.startMain(localId);
         click(main.topicLy);
         return (MessageFragment) main.fragments[3];
     }

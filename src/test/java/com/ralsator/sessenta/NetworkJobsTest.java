@@ -53,10 +53,7 @@ public class NetworkJobsTest {
     }
 
     se_MainActivity startMain() {
-        Tests.localUser();
-        se_MainActivity main = Robolectric.buildActivity(se_MainActivity.class).setup().get();
-        waitFor(() -> main.current == 0 && ((se_StarFrament) main.fragments[0]).starList.size() > 0);
-        return main;
+        return Tests.startMain(Tests.LOCAL_ID);
     }
 
     @Test

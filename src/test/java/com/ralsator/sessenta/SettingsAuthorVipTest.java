@@ -23,7 +23,6 @@ import com.ralsator.sessenta.se_activity.se_LoginActivity;
 import com.ralsator.sessenta.se_activity.se_MainActivity;
 import com.ralsator.sessenta.se_activity.se_SetActivity;
 import com.ralsator.sessenta.se_activity.se_User2Activity;
-import com.ralsator.sessenta.se_activity.fragment.se_StarFrament;
 import com.ralsator.sessenta.se_activity.fragment.se_UserFrament;
 import com.ralsator.sessenta.se_bean.Star;
 import com.ralsator.sessenta.se_model.UserModel;
@@ -136,9 +135,7 @@ public class SettingsAuthorVipTest {
     }
 
     se_UserFrament meTab(boolean vipSwitch) {
-        Tests.localUser();
-        se_MainActivity main = Robolectric.buildActivity(se_MainActivity.class).setup().get();
-        waitFor(() -> main.current == 0 && ((se_StarFrament) main.fragments[0]).starList.size() > 0);
+        se_MainActivity main = Tests.startMain(Tests.LOCAL_ID);
         b.b().getSwitchVo().hasVipEntrance = vipSwitch;
         click(main.userLy);
         return (se_UserFrament) main.fragments[5];

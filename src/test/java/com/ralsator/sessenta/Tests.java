@@ -64,6 +64,16 @@ public class Tests {
         waitFor(() -> b.b().getUserVo() != null);
     }
 
+    /** The main screen of a local user, once the start-up chain has shown the star feed. */
+    public static com.ralsator.sessenta.se_activity.se_MainActivity startMain(long id) {
+        localUser(id);
+        com.ralsator.sessenta.se_activity.se_MainActivity main = org.robolectric.Robolectric
+                .buildActivity(com.ralsator.sessenta.se_activity.se_MainActivity.class).setup().get();
+        waitFor(() -> main.current == 0
+                && ((com.ralsator.sessenta.se_activity.fragment.se_StarFrament) main.fragments[0]).starList.size() > 0);
+        return main;
+    }
+
     /** Extras as BaseActivity.startActivity packs them. */
     public static android.content.Intent bundle(String key, java.io.Serializable value) {
         android.os.Bundle bundle = new android.os.Bundle();
