@@ -90,8 +90,21 @@ public class AppStartRunner {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = windows.get(i).findViewById(id);
-            if (view != null && view.isShown()) return view;
+            View view = shown(windows.get(i), id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    /** The first shown view with this id; hidden fragments may hold others. */
+    public View shown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
         }
         return null;
     }
