@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -119,18 +118,5 @@ public class se_MainActivity extends BaseActivity implements AutoLoginViews, Con
     @Override
     public void getDataFailed(String msg) {
         onMessageShow(msg);
-    }
-
-    @Override
-    public void onBegin() {
-    }
-
-    @Override
-    public void onFinish() {
-    }
-
-    @Override
-    public void onMessageShow(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -98,17 +98,4 @@ public class se_SetActivity extends BaseActivity implements FeedbackView, Cancel
         startActivity(intent);
         finish();
     }
-
-    @Override
-    public void onBegin() {
-    }
-
-    @Override
-    public void onFinish() {
-    }
-
-    @Override
-    public void onMessageShow(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-    }
 }

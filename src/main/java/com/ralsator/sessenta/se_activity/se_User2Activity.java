@@ -62,17 +62,4 @@ public class se_User2Activity extends BaseActivity implements SayHelloViews {
     public void sayHelloFailed(String msg) {
         onMessageShow(msg);
     }
-
-    @Override
-    public void onBegin() {
-    }
-
-    @Override
-    public void onFinish() {
-    }
-
-    @Override
-    public void onMessageShow(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-    }
 }

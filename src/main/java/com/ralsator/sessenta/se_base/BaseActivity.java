@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -448,5 +449,19 @@ public abstract class BaseActivity extends com.miriria.base_self_innovate.base_.
         if (-1!=textColor) {
             TitleTV.setTextColor(getResources().getColor(textColor));
         }
+    }
+
+    /**
+     * What the presenters' views (e.f.a.a.b) share: nothing to do when a request begins or ends,
+     * and a message shown as a toast.
+     */
+    public void onBegin() {
+    }
+
+    public void onFinish() {
+    }
+
+    public void onMessageShow(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 }
