@@ -148,6 +148,14 @@ public class NetworkJobsTest {
         assertEquals("海边日落 1", play.getStringExtra("videoTitle"));
         assertEquals(ApiServer.HOST + "/video/v1.mp4", play.getStringExtra("videoUrl"));
         assertEquals(ApiServer.HOST + "/img/cover1.png", play.getStringExtra("imgUrl"));
+
+        BB_PlayVideoActivity player = Robolectric.buildActivity(BB_PlayVideoActivity.class, play).setup().get();
+        assertEquals("海边日落 1", player.title.getText().toString());
+        assertEquals(ApiServer.HOST + "/video/v1.mp4", player.video.jzDataSource.getCurrentUrl());
+        click(player.like);
+        assertEquals(R.mipmap.video_like_s, shadowOf(player.like.getDrawable()).getCreatedFromResId());
+        click(player.back);
+        assertTrue(player.isFinishing());
     }
 
     @Test
