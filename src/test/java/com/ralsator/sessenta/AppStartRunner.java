@@ -50,6 +50,8 @@ public class AppStartRunner {
             View view = find(tap.trim());
             System.out.println("== tap " + tap.trim() + (view == null ? " (not on screen)" : ""));
             if (view != null) {
+                // A touch reaches the nearest clickable view, as on a list item's image.
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
                 settle();
             }
