@@ -52,7 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -335,6 +337,13 @@ public class LocalJobsTest {
             media.handler.handleMessage(message);
         }
         assertEquals(java.util.Arrays.asList(0, 1, 2, 3, 4), levels);
+
+        // A file that can't be read is not played.
+        media.initPlayer();
+        shadowOf(media.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/missing.m4a"), new java.io.IOException("unreadable"));
+        media.startPlayer("/missing.m4a");
+        assertFalse(media.player.isPlaying());
 
         assertTrue(StringTools.isBlank("  "));
         assertFalse(StringTools.isBlank(" a "));

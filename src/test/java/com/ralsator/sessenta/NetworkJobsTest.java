@@ -15,6 +15,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_activity.BB_PlayVideoActivity;
 import com.ralsator.sessenta.se_activity.se_ChatRoomActivity;
@@ -25,10 +27,12 @@ import com.ralsator.sessenta.se_activity.fragment.BB_VideoFragment;
 import com.ralsator.sessenta.se_activity.fragment.se_StarFrament;
 import com.ralsator.sessenta.se_bean.ImageText;
 import com.ralsator.sessenta.se_bean.Star;
+import com.ralsator.sessenta.se_geturl.GetUrlUtils;
 import com.ralsator.sessenta.se_geturl.GsonUtils;
 import com.ralsator.sessenta.se_network.NetWordResult;
 import com.ralsator.sessenta.se_network.entity.CircleListRespone;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
+import com.ralsator.sessenta.se_network.request.Network;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -64,6 +70,36 @@ public class NetworkJobsTest {
         assertTrue(b.b().getSwitchVo().isHasVipEntrance());
         assertEquals(ApiServer.HOST + "/", e.f.a.a.c_2.a);
         assertTrue(main.fragments[0].isVisible());
+
+        // A failed first URL is followed by the second; when every try fails, the caller hears so.
+        AtomicReference<String> found = new AtomicReference<>();
+        GetUrlUtils.GetUrlListener listener = new GetUrlUtils.GetUrlListener() {
+            public void success(String url) { found.set(url); }
+            public void fali() { found.set("fail"); }
+        };
+        GetUrlUtils.checkUrl(ApiServer.HOST + "/none", ApiServer.HOST + "/check/b", listener);
+        waitFor(() -> found.get() != null);
+        assertEquals(ApiServer.HOST + "/", found.get());
+        assertEquals(2, GetUrlUtils.requestTimes);
+        found.set(null);
+        GetUrlUtils.checkUrl(DEAD + "check/a", DEAD + "check/b", listener);
+        waitFor(() -> found.get() != null);
+        assertEquals("fail", found.get());
+    }
+
+    static final String DEAD = "http://127.0.0.1:1/";
+
+    /** Points the app's requests at an address where nothing answers. */
+    static void unreachable(String url) {
+        e.f.a.a.c_2.a = url;
+        Network.destoryApi();
+    }
+
+    static void drag(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 200, 0));
     }
 
     @Test

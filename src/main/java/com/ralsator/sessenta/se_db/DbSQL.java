@@ -17,8 +17,8 @@ public class DbSQL {
     public DaoSession daoSessionW;
     public DaoSession daoSessionR;
     public final String sqlName="Sesentasql";
-    public static DbSQL baseDb;
-    public static final int READ=0x10;
+    public static volatile DbSQL baseDb;
+    public static final int READ=0x01;
     public static final int WRITE=0x10;
     /**
      * Both connections come from the same helper, so opening the writable one first runs any

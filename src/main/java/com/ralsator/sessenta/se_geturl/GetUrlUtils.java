@@ -69,6 +69,7 @@ public class GetUrlUtils {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();
@@ -80,16 +81,20 @@ public class GetUrlUtils {
         void fali();
     }
 
-    // Alternates between the two check URLs on failure, giving up after the eighth attempt
+    // Alternates between the two check URLs on failure, and tells the listener once seven
+    // attempts have failed
     public static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
             requestTimes++;
-            if (requestTimes >= 8) return;
+            if (requestTimes >= 8) {
+                successListener.fali();
+                return;
+            }
             if (requestTimes % 2 == 0) {
-                getUrl(checkUrla, successListener);
-            } else {
                 getUrl(checkUrlb, successListener);
+            } else {
+                getUrl(checkUrla, successListener);
             }
         }
     };

@@ -19,7 +19,7 @@ public class MediaTools {
     public MediaPlayer player;
     public MediaRecorder mediaRecorder;
     public onMediaplayerClicklist clicklist;
-    public boolean isStop;
+    public volatile boolean isStop;
     public long startTime;
     public long endTime;
     public File files;
@@ -77,6 +77,7 @@ public class MediaTools {
             player.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         player.start();
     }
@@ -101,6 +102,7 @@ public class MediaTools {
             mediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         files = new File(path);
 

@@ -203,7 +203,9 @@ public class PropertiesTools {
             if (code == 200) {
                 InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
             }
+            urlConnection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
