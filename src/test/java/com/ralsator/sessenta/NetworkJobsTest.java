@@ -115,12 +115,16 @@ public class NetworkJobsTest {
 
         star.StarListview.scrollBy(0, 100000);
         Tests.idle(50);
-        long t = SystemClock.uptimeMillis();
-        star.StarListview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        star.StarListview.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        drag(star.StarListview);
         assertTrue(star.alertDialog.isShowing());
-        waitFor(() -> star.starList.size() == 22);
-        assertFalse(star.alertDialog.isShowing());
+        waitFor(() -> !star.alertDialog.isShowing());
+        // The next page is past the server's posts: nothing is shown twice.
+        assertEquals(11, star.starList.size());
+        unreachable(DEAD);
+        drag(star.StarListview);
+        assertTrue(star.alertDialog.isShowing());
+        waitFor(() -> !star.alertDialog.isShowing());
+        assertEquals(11, star.starList.size());
 
         star.StarListview.scrollToPosition(0);
         Tests.idle(50);
@@ -133,14 +137,20 @@ public class NetworkJobsTest {
 
     @Test
     public void starFeedDropsTheFortyOldestCardsOnceItHoldsAHundred() {
-        se_StarFrament star = (se_StarFrament) startMain().fragments[0];
-        for (int load = 2; load <= 10; load++) {
-            int before = star.starList.size();
-            star.handler.sendEmptyMessage(101);
-            waitFor(() -> star.starList.size() != before);
+        int posts = server.circles.size();
+        for (int i = 0; i < 108; i++) server.circles.add(server.circles.get(0));
+        try {
+            se_StarFrament star = (se_StarFrament) startMain().fragments[0];
+            for (int load = 2; load <= 5; load++) {
+                int before = star.starList.size();
+                star.handler.sendEmptyMessage(101);
+                waitFor(() -> star.starList.size() != before);
+            }
+            // Four pages hold 80 cards; the fifth makes 100, trimmed to 60.
+            assertEquals(60, star.starList.size());
+        } finally {
+            server.circles.subList(posts, server.circles.size()).clear();
         }
-        // Nine loads hold 99 cards; the tenth makes 110, trimmed to 70.
-        assertEquals(70, star.starList.size());
     }
 
     List<CircleListRespone> circles(int page, int size, int sex, int resType) {
@@ -164,10 +174,18 @@ public class NetworkJobsTest {
     @Test
     public void videosShowInTheGridLoadMoreAppendsAndAnEmptyPageSaysNoMore() {
         se_MainActivity main = startMain();
-        click(main.videoLy);
+        main.videoLy.performClick();
+        // The first page is on its way; the next-page request fails, and the one after asks for
+        // the same page.
+        unreachable(DEAD);
         BB_VideoFragment video = (BB_VideoFragment) main.fragments[2];
         waitFor(() -> video.videoAdapter != null);
         video.videoRCV.scrollToPosition(5);
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(1, video.page);
+        assertFalse(video.videoAdapter.loading);
+        unreachable(ApiServer.HOST + "/");
+        video.videoAdapter.notifyItemChanged(5);
         waitFor(() -> video.videoAdapter.getData().size() == 8);
         assertEquals(2, video.page);
         assertEquals("城市夜景 2", video.videoAdapter.getData().get(5).getVideoVo().getTitle());
@@ -175,6 +193,7 @@ public class NetworkJobsTest {
         video.videoRCV.scrollToPosition(7);
         waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(8, video.videoAdapter.getData().size());
+        assertFalse(video.videoAdapter.loading);
 
         video.videoRCV.scrollToPosition(0);
         Tests.idle(100);
@@ -192,6 +211,37 @@ public class NetworkJobsTest {
         assertEquals(R.mipmap.video_like_s, shadowOf(player.like.getDrawable()).getCreatedFromResId());
         click(player.back);
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aVideoAnswerArrivingAfterTheTabIsGoneIsDropped() {
+        se_MainActivity main = startMain();
+        main.videoLy.performClick();
+        BB_VideoFragment video = (BB_VideoFragment) main.fragments[2];
+        main.getSupportFragmentManager().beginTransaction().remove(video).commitNow();
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) Tests.idle(50);
+        assertNull(video.videoList);
+    }
+
+    @Test
+    public void chatRoomKeepsWhatIsSentBeforeTheCircleListAndShowsHistoryWhenItFails() throws Exception {
+        Tests.signedIn();
+        Bundle bundle = new Bundle();
+        bundle.putString("room", "情感");
+        se_ChatRoomActivity room;
+        // A server that takes the connection and never answers, until it closes.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            unreachable("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            room = Robolectric.buildActivity(se_ChatRoomActivity.class, new Intent().putExtra("com.newfwqrz.xinrz", bundle)).setup().get();
+            room.contextET.setText("先到");
+            click(room.findViewById(R.id.send_iv));
+        }
+        se_ChatRoomActivity shown = room;
+        waitFor(() -> shown.textAdapter != null);
+        assertTrue(room.loadlist.size() > 20);
+        assertNull(room.loadlist.get(0).getHeadurl());
+        assertEquals("先到", room.loadlist.get(room.loadlist.size() - 1).getMsg());
     }
 
     @Test

@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * One layout per item, bound by convert; an optional empty view while there is no data; a
- * load-more request when the last item is bound, until loadMoreComplete.
+ * load-more request when the last item is bound, until loadMoreComplete or loadMoreFail; none
+ * after loadMoreEnd.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int EMPTY_VIEW = 0x555;
@@ -34,6 +35,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public RequestLoadMoreListener loadMoreListener;
     public RecyclerView loadMoreView;
     public boolean loading;
+    public boolean loadMoreEnd;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -70,6 +72,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         loading = false;
+    }
+
+    public void loadMoreFail() {
+        loading = false;
+    }
+
+    public void loadMoreEnd() {
+        loading = false;
+        loadMoreEnd = true;
     }
 
     public boolean showEmpty() {
@@ -115,7 +126,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         convert(holder, mData.get(position));
-        if (loadMoreListener != null && !loading && position == mData.size() - 1) {
+        if (loadMoreListener != null && !loading && !loadMoreEnd && position == mData.size() - 1) {
             loading = true;
             loadMoreView.post(new Runnable() {
                 @Override

@@ -67,8 +67,8 @@ public class se_ChatRoomActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat2);
-        // The fetch starts before init, and load() runs from its success callback. load() reads
-        // fields set in init, so the callback must arrive after init.
+        // The fetch starts before init, and load() runs from its callbacks. load() reads fields
+        // set in init, so the callback must arrive after init.
         loadchatdata();
 
         init();
@@ -96,16 +96,15 @@ public class se_ChatRoomActivity extends BaseActivity {
     }
 
     /**
-     * textAdapter and linearLayoutManager exist only after this runs. Until then, sending or
-     * picking an emoji has no adapter.
+     * textAdapter and linearLayoutManager exist only after this runs. Until then, a message that is
+     * sent or picked is stored and added to loadlist, and shows once this builds the adapter.
      */
     private void load() {
 
         Random random = new Random();
         for (ImageText imageText:imageTextList){
-            // Gives each canned entry a random face from list. list must hold at least one face
-            // when there is history, since nextInt(0) throws.
-            imageText.setHeadurl(list.get(random.nextInt(list.size())));
+            // Gives each canned entry a random face from list; with no faces it keeps none.
+            if (!list.isEmpty()) imageText.setHeadurl(list.get(random.nextInt(list.size())));
         }
 
         // Canned history goes first and stored messages after, so the newest local message sits at
@@ -174,8 +173,10 @@ public class se_ChatRoomActivity extends BaseActivity {
                     // Rooms write no conversation list entry, unlike one-to-one chat.
                     loadlist.add(imageText);
                     daoSession.getImageTextDao().insert(imageText);
-                    textAdapter.notifyDataSetChanged();
-                    linearLayoutManager.scrollToPositionWithOffset(textAdapter.getItemCount()-1,0);
+                    if (textAdapter != null) {
+                        textAdapter.notifyDataSetChanged();
+                        linearLayoutManager.scrollToPositionWithOffset(textAdapter.getItemCount()-1,0);
+                    }
                 }else {
                     Toast.makeText(this, "不能发送空内容！", Toast.LENGTH_SHORT).show();
                 }
@@ -212,11 +213,14 @@ public class se_ChatRoomActivity extends BaseActivity {
         imageText.setType(2);
         loadlist.add(imageText);
         daoSession.getImageTextDao().insert(imageText);
-        textAdapter.notifyDataSetChanged();
-        linearLayoutManager.scrollToPositionWithOffset(textAdapter.getItemCount()-1,0);
+        if (textAdapter != null) {
+            textAdapter.notifyDataSetChanged();
+            linearLayoutManager.scrollToPositionWithOffset(textAdapter.getItemCount()-1,0);
+        }
     }
     private void loadchatdata() {
-        // Only the faces of the returned users are used, as the avatar pool for load().
+        // Only the faces of the returned users are used, as the avatar pool for load(). A failed
+        // fetch shows the history without them.
         NetWorkRequest.getCircleList(1, 5, 0, -1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
@@ -236,6 +240,7 @@ public class se_ChatRoomActivity extends BaseActivity {
 
             @Override
             public void onFail(NetWordResult netWordResult,String msg) {
+                load();
             }
 
             @Override

@@ -35,6 +35,7 @@ import e.f.a.e.h_2;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -53,6 +54,7 @@ public class BB_VideoFragment extends Fragment {
     public Unbinder unbinder;
     public List<VideoListResponse> videoList;
     public int page=1;
+    public CompositeDisposable requests = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -75,7 +77,7 @@ public class BB_VideoFragment extends Fragment {
         BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(setParams(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BB_BaseEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                requests.add(d);
             }
 
             @Override
@@ -88,18 +90,24 @@ public class BB_VideoFragment extends Fragment {
                     }else {
                         if (GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class)==null||GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class).size()==0){
                             Toast.makeText(getContext(),"没有更多了",Toast.LENGTH_SHORT).show();
+                            videoAdapter.loadMoreEnd();
                         }else{
                             videoAdapter.addData(GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class));
                             videoAdapter.loadMoreComplete();
                         }
 
                     }
-                }
+                } else onError(new Exception(baseResponse.getMessage()));
             }
 
             @Override
             public void onError(Throwable e) {
-
+                // A failed next page is asked for again on the next load-more.
+                if (type==2){
+                    page--;
+                    videoAdapter.loadMoreFail();
+                }
+                Toast.makeText(getContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -144,6 +152,7 @@ public class BB_VideoFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        requests.dispose();
         unbinder.unbind();
     }
 }

@@ -53,6 +53,7 @@ public class se_StarFrament extends BaseFragment {
     public se_StarAdapter starAdapter;
     public List<Star> starList = new ArrayList<>();
     public AlertDialog alertDialog;
+    public int page = 1;
     /**
      * Message 101 is the delayed refresh that dialog() posts; any other message is ignored.
      */
@@ -70,8 +71,7 @@ public class se_StarFrament extends BaseFragment {
     }
     /**
      * Shows a non-cancelable "refreshing" dialog at the bottom and queues a load 1500 ms later;
-     * the dialog stays up until a successful response dismisses it, so a failed load leaves it
-     * showing.
+     * the dialog stays up until the response, success or failure, dismisses it.
      */
     private void dialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -120,11 +120,11 @@ public class se_StarFrament extends BaseFragment {
     }
 
     /**
-     * Always requests the same arguments (1, 20, 0, -1), so every refresh appends the same first
-     * page again rather than the next one; entries are never de-duplicated.
+     * Requests the next page of 20 (sex 0, every resource type), so each refresh appends what
+     * follows the pages already shown.
      */
     private void netWorkLoad(){
-        NetWorkRequest.getCircleList(1, 20, 0, -1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.getCircleList(page, 20, 0, -1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
 
@@ -132,7 +132,9 @@ public class se_StarFrament extends BaseFragment {
 
             @Override
             public void onFail(NetWordResult result, String Message) {
-
+                if (alertDialog != null) {
+                    alertDialog.dismiss();
+                }
             }
 
             @Override
@@ -143,6 +145,7 @@ public class se_StarFrament extends BaseFragment {
             @Override
             public void onSuccess(NetWordResult result) throws JSONException {
                 List<CircleListRespone> circleListRespones = GsonUtils.GsonToList(result.getData(), CircleListRespone.class);
+                page++;
 
                 // Turns each response into one Star: image posts (resource type 1) use the first
                 // resource whose circle id matches, all others get a null image.
