@@ -138,6 +138,13 @@ public class LocalJobsTest {
         click(post.follomTV);
         assertEquals("关注", post.follomTV.getText().toString());
         assertEquals(0, follows.count());
+        // Opened while already followed, the first tap unfollows.
+        follows.insert(new FollowUser(null, String.valueOf(Tests.LOCAL_ID), "h", "远山"));
+        se_DynamicActivity followed = Robolectric.buildActivity(se_DynamicActivity.class, bundle("star", author())).setup().get();
+        assertEquals("已关注", followed.follomTV.getText().toString());
+        click(followed.follomTV);
+        assertEquals("关注", followed.follomTV.getText().toString());
+        assertEquals(0, follows.count());
 
         click(post.headIV);
         Intent author = shadowOf(post).getNextStartedActivity();

@@ -92,7 +92,7 @@ public class MessagesTest {
         TIMManager.getInstance().onNewMessage("im10002", message(false, TEXT, TEXT, "在吗", other, me));
         Tests.idle(100);
         assertEquals(1, messages.messageList.size());
-        assertTrue(messages.requestUserInfo);
+        assertFalse(messages.requestUserInfo);
         assertTrue(lastRedPoint());
         View row = messages.msgRcv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("远山", ((TextView) row.findViewById(R.id.nick)).getText().toString());

@@ -172,10 +172,9 @@ public class se_ChatActivity extends BaseActivity {
                     imageTexts.add(imageText);
                     daoSession.getImageTextDao().insert(imageText);
 
-                    // The conversation row is keyed by nick alone, not by user id. unique() below
-                    // throws if more than one row matches that nick.
+                    // The conversation row is keyed by this user's id and the contact's nick.
                     long conversaton_count = daoSession.getConversatonDao().queryBuilder()
-                            .where(ConversatonDao.Properties.Nick.eq(star.getNick()))
+                            .where(ConversatonDao.Properties.Nick.eq(star.getNick()), ConversatonDao.Properties.U_id.eq(user.getID()))
                             .count();
                     if (conversaton_count==0){
                         Conversaton conversaton = new Conversaton();
@@ -188,7 +187,7 @@ public class se_ChatActivity extends BaseActivity {
                     }else {
                         Conversaton conversaton = daoSession.getConversatonDao()
                                 .queryBuilder()
-                                .where(ConversatonDao.Properties.Nick.eq(star.getNick()))
+                                .where(ConversatonDao.Properties.Nick.eq(star.getNick()), ConversatonDao.Properties.U_id.eq(user.getID()))
                                 .unique();
                         conversaton.setLastmag(msg);
                         conversaton.setTime(time);
@@ -240,9 +239,9 @@ public class se_ChatActivity extends BaseActivity {
         imageTexts.add(imageText);
         daoSession.getImageTextDao().insert(imageText);
 
-        // Uses the same nick-keyed lookup as the text path, with "表情" as the last-message preview.
+        // Uses the same lookup as the text path, with "表情" as the last-message preview.
         long conversaton_count = daoSession.getConversatonDao().queryBuilder()
-                .where(ConversatonDao.Properties.Nick.eq(star.getNick()))
+                .where(ConversatonDao.Properties.Nick.eq(star.getNick()), ConversatonDao.Properties.U_id.eq(user.getID()))
                 .count();
         if (conversaton_count==0){
             Conversaton conversaton = new Conversaton();
@@ -255,7 +254,7 @@ public class se_ChatActivity extends BaseActivity {
         }else {
             Conversaton conversaton = daoSession.getConversatonDao()
                     .queryBuilder()
-                    .where(ConversatonDao.Properties.Nick.eq(star.getNick()))
+                    .where(ConversatonDao.Properties.Nick.eq(star.getNick()), ConversatonDao.Properties.U_id.eq(user.getID()))
                     .unique();
             conversaton.setLastmag("表情");
             conversaton.setTime(time);

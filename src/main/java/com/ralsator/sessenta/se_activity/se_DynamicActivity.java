@@ -136,6 +136,8 @@ public class se_DynamicActivity extends BaseActivity {
                       FollowUserDao.Properties.Nick.eq(star.getNick())).count();
 
         Log.e("动态详情"," "+followuserquery);
+        // The follow button flips this flag, so it starts from what the label shows.
+        star.setIsfollow(followuserquery!=0);
 
         if (followuserquery!=0){
             follomTV.setText("已关注");

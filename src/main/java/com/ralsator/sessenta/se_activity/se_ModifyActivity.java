@@ -192,6 +192,7 @@ public class se_ModifyActivity extends BaseActivity {
         labellist.add("宠物");
         labellist.add("美食");
         labellist.add("唱歌");
+        labellist.removeAll(labelListY);
     }
 
 }

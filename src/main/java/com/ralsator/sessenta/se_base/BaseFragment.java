@@ -87,9 +87,9 @@ public abstract class BaseFragment extends Fragment {
         if (-1!=bgColor) {
             TitleTV.setBackgroundColor(getResources().getColor(bgColor));
         }
-        // No -1 guard here. Passing -1 for textColor fails the resource lookup, unlike the other
-        // variants.
-        TitleTV.setTextColor(getResources().getColor(textColor));
+        if (-1!=textColor) {
+            TitleTV.setTextColor(getResources().getColor(textColor));
+        }
     }
 
 

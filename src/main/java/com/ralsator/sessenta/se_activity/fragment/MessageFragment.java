@@ -83,6 +83,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
 
         if (requestUserInfo) {
             freezePresenter.getUser(e.f.a.e.b.b().getUserVo().getUserId(),  e.f.a.e.b.b().getUserVo().getUserId());
+            requestUserInfo = false;
         }
 
         hasUnreadMsg = unreadCount > 0;

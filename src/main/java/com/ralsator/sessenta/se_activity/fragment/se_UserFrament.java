@@ -142,8 +142,9 @@ public class se_UserFrament extends BaseFragment {
                 label_1,label_2,label_3,label_4
         };
 
-        // A label TextView is made visible only when it gets a label, so with fewer than four
-        // labels the rest keep their layout visibility.
+        // A label TextView is visible only while it holds a label, so with fewer than four labels
+        // the rest are hidden.
+        for (TextView labelView : labelarray) labelView.setVisibility(View.GONE);
         List<String> labels = user.getLabelList();
         Log.e("userFragment", String.valueOf(labels));
         if (labels != null){
