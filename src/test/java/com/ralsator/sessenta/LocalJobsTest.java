@@ -213,7 +213,12 @@ public class LocalJobsTest {
         click(chat.findViewById(R.id.send_iv));
         assertEquals(1, db().getConversatonDao().count());
         assertEquals("你好", db().getConversatonDao().loadAll().get(0).getLastmag());
-        assertEquals(2, chat.textAdapter.getItemCount());
+        click(chat.findViewById(R.id.icon_iv));
+        click(chat.findViewById(R.id.ic_icon_1));
+        assertEquals(1, db().getConversatonDao().count());
+        db().clear();
+        assertEquals("表情", db().getConversatonDao().loadAll().get(0).getLastmag());
+        assertEquals(3, chat.textAdapter.getItemCount());
 
         click(main.newsLy);
         se_NewsFrament news = (se_NewsFrament) main.fragments[4];
