@@ -88,7 +88,7 @@ public class MessagesTest {
         assertFalse(lastRedPoint());
         UserVo me = user(Tests.LOCAL_ID, "我"), other = user(10002, "远山");
         TIMManager.getInstance().onNewMessage("empty", null);
-        TIMManager.getInstance().onNewMessage("system", message(false, COMMAND, e.f.a.c.a.NEED_UPDATE_USER_INFO.a(), "", other, me));
+        TIMManager.getInstance().onNewMessage("system", message(false, COMMAND, e.f.a.c.ContentType.NEED_UPDATE_USER_INFO.getCode(), "", other, me));
         TIMManager.getInstance().onNewMessage("im10002", message(false, TEXT, TEXT, "在吗", other, me));
         Tests.idle(100);
         assertEquals(1, messages.messageList.size());
@@ -122,7 +122,7 @@ public class MessagesTest {
 
     @Test
     public void aCommandChecksFreezeAndAFrozenUserSeesTheHint() {
-        TIMManager.getInstance().onNewMessage("system", message(false, COMMAND, e.f.a.c.a.NEED_UPDATE_USER_INFO.a(), "",
+        TIMManager.getInstance().onNewMessage("system", message(false, COMMAND, e.f.a.c.ContentType.NEED_UPDATE_USER_INFO.getCode(), "",
                 user(1, "系统"), user(10006, "冬至")));
         topicTab(10006);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.miriria.base_self_innovate.dialog.FreezeDlg);

@@ -46,7 +46,7 @@ import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,10 +65,10 @@ public class NetworkJobsTest {
     @Test
     public void startUpChainSignsInLoadsTheConfigAndShowsTheStarTab() {
         se_MainActivity main = startMain();
-        assertEquals(Tests.LOCAL_ID, b.b().getUserVo().getUserId());
-        assertEquals(server.tokens.get(Tests.LOCAL_ID), b.b().getUserTokenVo().getToken());
-        assertTrue(b.b().getSwitchVo().isHasVipEntrance());
-        assertEquals(ApiServer.HOST + "/", e.f.a.a.c_2.a);
+        assertEquals(Tests.LOCAL_ID, SessionStore.getInstance().getUserVo().getUserId());
+        assertEquals(server.tokens.get(Tests.LOCAL_ID), SessionStore.getInstance().getUserTokenVo().getToken());
+        assertTrue(SessionStore.getInstance().getSwitchVo().isHasVipEntrance());
+        assertEquals(ApiServer.HOST + "/", e.f.a.a.ApiConfig.baseUrl);
         assertTrue(main.fragments[0].isVisible());
 
         // A failed first URL is followed by the second; when every try fails, the caller hears so.
@@ -91,7 +91,7 @@ public class NetworkJobsTest {
 
     /** Points the app's requests at an address where nothing answers. */
     static void unreachable(String url) {
-        e.f.a.a.c_2.a = url;
+        e.f.a.a.ApiConfig.baseUrl = url;
         Network.destoryApi();
     }
 
@@ -261,7 +261,7 @@ public class NetworkJobsTest {
     @Test
     public void aRefusedRequestReachesOnFailAndTheViewShowsTheServersMessage() {
         Tests.signedIn();
-        b.b().getUserTokenVo().token = "stale";
+        SessionStore.getInstance().getUserTokenVo().token = "stale";
         se_SetActivity set = Robolectric.buildActivity(se_SetActivity.class).setup().get();
         ((EditText) set.findViewById(R.id.feedback_content_et)).setText("卡顿");
         click(set.findViewById(R.id.feedback_send_tv));

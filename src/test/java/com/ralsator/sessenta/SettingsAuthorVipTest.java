@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 import server.ApiServer;
 import vip.VipActivity;
 
@@ -109,7 +109,7 @@ public class SettingsAuthorVipTest {
         waitFor(set::isFinishing);
         assertNull(server.tokens.get(Tests.LOCAL_ID));
         assertNull(UserModel.getInstance().getUser());
-        assertNull(b.b().getUserVo());
+        assertNull(SessionStore.getInstance().getUserVo());
         assertFalse(set.getSharedPreferences(SignUtils.USER_SIGN_PREFERENCES, Context.MODE_PRIVATE).contains(SignUtils.USER_SIGN));
         Intent entry = shadowOf(set).getNextStartedActivity();
         assertEquals(se_LoginActivity.class.getName(), entry.getComponent().getClassName());
@@ -136,7 +136,7 @@ public class SettingsAuthorVipTest {
 
     se_UserFrament meTab(boolean vipSwitch) {
         se_MainActivity main = Tests.startMain(Tests.LOCAL_ID);
-        b.b().getSwitchVo().hasVipEntrance = vipSwitch;
+        SessionStore.getInstance().getSwitchVo().hasVipEntrance = vipSwitch;
         click(main.userLy);
         return (se_UserFrament) main.fragments[5];
     }

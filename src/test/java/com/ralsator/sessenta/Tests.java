@@ -17,7 +17,7 @@ import com.ralsator.sessenta.se_network.request.Network;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 import server.ApiServer;
 
 /**
@@ -32,10 +32,10 @@ public class Tests {
         DbSQL.baseDb = null;
         UserModel.INSTANCE = null;
         ChatRoomModel.listMap.clear();
-        b.b().clear();
-        b.b().setConfig(new com.miriria.base_self_innovate.model.ConfigResponse());
+        SessionStore.getInstance().clear();
+        SessionStore.getInstance().setConfig(new com.miriria.base_self_innovate.model.ConfigResponse());
         Network.destoryApi();
-        e.f.a.a.c_2.a = ApiServer.HOST + "/";
+        e.f.a.a.ApiConfig.baseUrl = ApiServer.HOST + "/";
         return server;
     }
 
@@ -59,9 +59,9 @@ public class Tests {
     public static void signedIn(long id) {
         localUser(id);
         NetWorkRequest.autoLogin(id, callBack(result ->
-                b.b().setLogin(com.ralsator.sessenta.se_geturl.GsonUtils.GsonToBean(result.getData(),
+                SessionStore.getInstance().setLogin(com.ralsator.sessenta.se_geturl.GsonUtils.GsonToBean(result.getData(),
                         com.miriria.base_self_innovate.model.LoginResponse.class))));
-        waitFor(() -> b.b().getUserVo() != null);
+        waitFor(() -> SessionStore.getInstance().getUserVo() != null);
     }
 
     /** The main screen of a local user, once the start-up chain has shown the star feed. */

@@ -2,7 +2,7 @@ package com.miriria.base_self_innovate.base_network;
 
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +21,8 @@ public class CommonParams {
      */
     public static Map<String, String> userInfo() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", b.b().getUserVo().getUserId() + "");
-        map.put("token", b.b().getUserTokenVo().getToken());
+        map.put("userId", SessionStore.getInstance().getUserVo().getUserId() + "");
+        map.put("token", SessionStore.getInstance().getUserTokenVo().getToken());
         return map;
     }
 }

@@ -2,7 +2,7 @@ package com.ralsator.sessenta.bb_network;
 
 import com.ralsator.sessenta.se_network.request.Network;
 
-import e.f.a.a.c_2;
+import e.f.a.a.ApiConfig;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -17,7 +17,7 @@ public class BB_BaseNetWork {
     }
 
     public <T> T createService(Class<T> service) {
-        return Network.getRetrofit(c_2.a).newBuilder()
+        return Network.getRetrofit(ApiConfig.baseUrl).newBuilder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(service);
     }

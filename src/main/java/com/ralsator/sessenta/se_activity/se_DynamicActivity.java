@@ -89,7 +89,7 @@ public class se_DynamicActivity extends BaseActivity {
     }
 
     private void init(){
-        user= e.f.a.e.b.b().getUserVo();
+        user= e.f.a.e.SessionStore.getInstance().getUserVo();
         // Clearing the session drops cached entities, so the follow count below reads what is in
         // the database now.
         daoSession= DbSQL.getInstance().getDaoSession(16);

@@ -67,7 +67,7 @@ public class se_FollowUserActivity extends BaseActivity {
         DaoSession daoSession=DbSQL.getInstance().getDaoSession(16);
         // Only rows whose U_id equals the current user's id are listed.
         List<FollowUser>list=daoSession.getFollowUserDao().queryBuilder()
-                .where(FollowUserDao.Properties.U_id.eq(e.f.a.e.b.b().getUserVo().getUserId()))
+                .where(FollowUserDao.Properties.U_id.eq(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId()))
                 .list();
 
         Log.e("关注详情",list.toString());

@@ -30,7 +30,7 @@ import com.ralsator.sessenta.se_model.UserModel;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 import com.ralsator.sessenta.se_utils.StringTools;
 
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 
 /**
  * Main screen: six tabs over main_famelayout. The start-up chain (URL check, auto-login, config)
@@ -96,7 +96,7 @@ public class se_MainActivity extends BaseActivity implements AutoLoginViews, Con
 
     @Override
     public void loginSuccess(LoginResponse loginResponse) {
-        b.b().setLogin(loginResponse);
+        SessionStore.getInstance().setLogin(loginResponse);
         configDataPresenter.getConfigData(NetWorkRequest.commonParams());
     }
 
@@ -107,7 +107,7 @@ public class se_MainActivity extends BaseActivity implements AutoLoginViews, Con
 
     @Override
     public void getDataSuccess(ConfigResponse configResponse) {
-        b.b().setConfig(configResponse);
+        SessionStore.getInstance().setConfig(configResponse);
         String image = configResponse.getConfigVo().getLoadImage();
         if (!StringTools.isBlank(image)) {
             new Se_LoadDlg(this, image, true, () -> { }).builder().show();

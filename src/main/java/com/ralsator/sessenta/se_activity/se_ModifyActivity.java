@@ -54,7 +54,7 @@ public class se_ModifyActivity extends BaseActivity {
     @BindView(R.id.sextext_tv)//性别
     public TextView sexTV;
 
-    public UserVo user = e.f.a.e.b.b().getUserVo();
+    public UserVo user = e.f.a.e.SessionStore.getInstance().getUserVo();
     public List<String> labelListY;
     public List<String> labellist;
 

@@ -22,7 +22,7 @@ import com.ralsator.sessenta.se_model.UserModel;
 import com.ralsator.sessenta.se_utils.SignUtils;
 import com.ralsator.sessenta.se_utils.StringTools;
 
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 
 /**
  * Settings: feedback, complaint contact, agreement and privacy, and cancelling the account.
@@ -57,7 +57,7 @@ public class se_SetActivity extends BaseActivity implements FeedbackView, Cancel
                 }
                 break;
             case R.id.complaint_tv:
-                String contact = b.b().getConfigVo().getComplaintContact();
+                String contact = SessionStore.getInstance().getConfigVo().getComplaintContact();
                 new ComplaintDlg(this, "投诉", StringTools.isBlank(contact) ? getString(R.string.complaint_contact) : contact, connect -> {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setPrimaryClip(ClipData.newPlainText("complaint", connect));
@@ -92,7 +92,7 @@ public class se_SetActivity extends BaseActivity implements FeedbackView, Cancel
     public void onCancellation() {
         SignUtils.clear();
         UserModel.getInstance().clear();
-        b.b().clear();
+        SessionStore.getInstance().clear();
         Intent intent = new Intent(this, se_LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ralsator.sessenta.se_utils.ScreenTools;
-import e.n.b.c.d_2;
+import e.n.b.c.TimeUtils;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         long timeStamp = item.getLastMsg().timestamp() * 1000L;
         // timestamp() is in seconds and is multiplied by 1000 for milliseconds, e.g. 1600000000
         // becomes 1600000000000.
-        helper.setText(butterknife.R.id.time, d_2.a(timeStamp));
+        helper.setText(butterknife.R.id.time, TimeUtils.format(timeStamp));
         // Content types 1 and 4 are not defined and fall to the default hint, as do any later
         // types.
         switch(cus.getContentType()) {
@@ -152,7 +152,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         //将时间戳转化为日期并显示出来
         long timeStamp = item.getLastMsg().timestamp() * 1000L;
-        helper.setText(butterknife.R.id.time, d_2.a(timeStamp));
+        helper.setText(butterknife.R.id.time, TimeUtils.format(timeStamp));
         switch(cus.getContentType()) {
             case CONTENT_TEXT_TYPE:
                 helper.setText(R.id.content, (String)cus.getContent());

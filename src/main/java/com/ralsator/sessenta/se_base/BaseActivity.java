@@ -18,7 +18,7 @@ import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_geturl.GetUrlUtils;
 import com.ralsator.sessenta.se_geturl.UrlValueUtils;
 
-import e.f.a.a.c_2;
+import e.f.a.a.ApiConfig;
 
 import java.io.Serializable;
 
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends com.miriria.base_self_innovate.base_.
         @Override
         public void success(String url) {
             UrlValueUtils.setApiUrl(url);
-            c_2.a=url;
+            ApiConfig.baseUrl=url;
             // requestListener is set by checkUrl before any probe starts, so these callbacks
             // report to the latest caller.
             requestListener.success();
@@ -452,7 +452,7 @@ public abstract class BaseActivity extends com.miriria.base_self_innovate.base_.
     }
 
     /**
-     * What the presenters' views (e.f.a.a.b) share: nothing to do when a request begins or ends,
+     * What the presenters' views (e.f.a.a.BaseView) share: nothing to do when a request begins or ends,
      * and a message shown as a toast.
      */
     public void onBegin() {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.newfwqrz.xinrz.R;
 
-import e.f.a.e.h_2;
+import e.f.a.e.LogUtils;
 
 /**
  * Non-cancelable dialog that shows a title and some text, and hands that text to the listener when
@@ -35,7 +35,7 @@ public class ComplaintDlg extends Dialog {
         this.title = title;
         this.connectStr = connectStr;
         this.listener = listener;
-        h_2.b("connectDlg  title:" + title + "   content:" + connectStr);
+        LogUtils.e("connectDlg  title:" + title + "   content:" + connectStr);
     }
 
     @Override

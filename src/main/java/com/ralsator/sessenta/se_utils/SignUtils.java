@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 
 /**
  * Per-field preference files for user profile values. Labels use the same file name as occupation,
@@ -45,17 +45,17 @@ public class SignUtils {
      */
     public static int getUserAge() {
        return BaseApplication.getINSTANCE().getSharedPreferences(USER_AGE_PREFERENCES,
-                Context.MODE_PRIVATE).getInt(USER_AGE,b.b().getUserVo().getAge());
+                Context.MODE_PRIVATE).getInt(USER_AGE,SessionStore.getInstance().getUserVo().getAge());
     }
 
     public static String getUserSign() {
         return BaseApplication.getINSTANCE().getSharedPreferences(USER_SIGN_PREFERENCES,
-                Context.MODE_PRIVATE).getString(USER_SIGN,b.b().getUserVo().getSign());
+                Context.MODE_PRIVATE).getString(USER_SIGN,SessionStore.getInstance().getUserVo().getSign());
     }
 
     public static String getUserOccupation() {
         return BaseApplication.getINSTANCE().getSharedPreferences(USER_OCCUPATION_PREFERENCES,
-                Context.MODE_PRIVATE).getString(USER_OCCUPATION,b.b().getUserVo().getOccupation());
+                Context.MODE_PRIVATE).getString(USER_OCCUPATION,SessionStore.getInstance().getUserVo().getOccupation());
     }
 
     /**

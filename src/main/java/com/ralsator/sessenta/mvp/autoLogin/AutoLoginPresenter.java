@@ -5,14 +5,14 @@ import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import e.f.a.a.a;
+import e.f.a.a.BasePresenter;
 import com.ralsator.sessenta.se_geturl.GsonUtils;
-import e.f.a.e.h_2;
+import e.f.a.e.LogUtils;
 
 /**
  * 用于请求的presenter
  */
-public class AutoLoginPresenter implements a {
+public class AutoLoginPresenter implements BasePresenter {
 
     /**
      * Every callback below calls this view, so it must be set before autoLogin runs and still
@@ -42,13 +42,13 @@ public class AutoLoginPresenter implements a {
 
             @Override
             public void onFail(NetWordResult result, String showMsg) {
-                h_2.a("autoLogin " + "  fail:" + GsonUtils.GsonToString(result));
+                LogUtils.d("autoLogin " + "  fail:" + GsonUtils.GsonToString(result));
                 autoLoginViews.loginFailed(showMsg);
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                h_2.a("autoLogin:" + GsonUtils.GsonToString(result));
+                LogUtils.d("autoLogin:" + GsonUtils.GsonToString(result));
 
                 LoginResponse data = GsonUtils.GsonToBean(result.getData(), LoginResponse.class);
 

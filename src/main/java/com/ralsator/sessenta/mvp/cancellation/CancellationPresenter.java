@@ -4,13 +4,13 @@ import com.ralsator.sessenta.se_network.NetWordResult;
 import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import e.f.a.a.a;
+import e.f.a.a.BasePresenter;
 
 /**
  * start, stop, onBegin and onEnd are all empty, so the view gets no begin or finish calls for
  * cancellation.
  */
-public class CancellationPresenter implements a {
+public class CancellationPresenter implements BasePresenter {
     public CancellationViews cancellationViews;
 
     public CancellationPresenter(CancellationViews cancellationViews) {

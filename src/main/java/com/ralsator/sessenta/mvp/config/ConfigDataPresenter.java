@@ -5,16 +5,16 @@ import com.ralsator.sessenta.se_network.NetWordResult;
 import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import e.f.a.a.a;
+import e.f.a.a.BasePresenter;
 import com.ralsator.sessenta.se_geturl.GsonUtils;
-import e.f.a.e.h_2;
+import e.f.a.e.LogUtils;
 
 import java.util.Map;
 
 /**
  * 用于请求的presenter
  */
-public class ConfigDataPresenter implements a {
+public class ConfigDataPresenter implements BasePresenter {
 
     /**
      * Every callback calls this view, so it must be set before getConfigData and still accept
@@ -44,14 +44,14 @@ public class ConfigDataPresenter implements a {
             // ConfigResponse for getDataSuccess.
             @Override
             public void onFail(NetWordResult result, String showMsg) {
-                h_2.a("config " + " fail:" + GsonUtils.GsonToString(result));
+                LogUtils.d("config " + " fail:" + GsonUtils.GsonToString(result));
                 configDataView.getDataFailed(showMsg);
 
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                h_2.a("config:" + GsonUtils.GsonToString(result));
+                LogUtils.d("config:" + GsonUtils.GsonToString(result));
                 ConfigResponse data = GsonUtils.GsonToBean(result.getData(), ConfigResponse.class);
                 configDataView.getDataSuccess(data);
             }

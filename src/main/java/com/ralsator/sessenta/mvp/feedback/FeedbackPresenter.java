@@ -4,12 +4,12 @@ import com.ralsator.sessenta.se_network.NetWordResult;
 import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import e.f.a.a.a;
+import e.f.a.a.BasePresenter;
 
 /**
  * start, stop, onBegin and onEnd are empty, so no begin or finish calls reach the view.
  */
-public class FeedbackPresenter implements a {
+public class FeedbackPresenter implements BasePresenter {
     public FeedbackView feedbackView;
 
     public FeedbackPresenter(FeedbackView feedbackView) {

@@ -1,8 +1,8 @@
 package com.ralsator.sessenta.mvp.feedback;
 
-import e.f.a.a.b;
+import e.f.a.a.BaseView;
 
-public interface FeedbackView extends b {
+public interface FeedbackView extends BaseView {
 
     /**
      * Called with no data once the feedback request succeeds.

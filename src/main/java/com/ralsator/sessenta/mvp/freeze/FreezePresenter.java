@@ -5,14 +5,14 @@ import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import e.f.a.a.a;
+import e.f.a.a.BasePresenter;
 import com.ralsator.sessenta.se_geturl.GsonUtils;
-import e.f.a.e.h_2;
+import e.f.a.e.LogUtils;
 
 /**
  * 用于请求的presenter
  */
-public class FreezePresenter implements a {
+public class FreezePresenter implements BasePresenter {
 
     /**
      * The field shares its type's name, so inside this class FreezeView resolves to the field, not
@@ -45,7 +45,7 @@ public class FreezePresenter implements a {
             public void onFail(NetWordResult result, String showMsg) {
                 // This path passes showMsg, while the unaccepted-code path below passes
                 // result.getMessage() instead.
-                h_2.a("getUser " + " fail:" + GsonUtils.GsonToString(result));
+                LogUtils.d("getUser " + " fail:" + GsonUtils.GsonToString(result));
 
                 FreezeView.getUserFreezeFailed(showMsg);
             }
@@ -55,13 +55,13 @@ public class FreezePresenter implements a {
             @Override
             public void onSuccess(NetWordResult result) {
                 if(result.getCode() == 0 || result.getCode() == 1000) {
-                    h_2.a("getUser " + " success:" + GsonUtils.GsonToString(result));
+                    LogUtils.d("getUser " + " success:" + GsonUtils.GsonToString(result));
 
                     UserDetailResponse vo = GsonUtils.GsonToBean(result.getData(), UserDetailResponse.class);
 
                     FreezeView.getUserFreezeSucc(vo);
                 }else{
-                    h_2.a("getUser " + " fail:" + GsonUtils.GsonToString(result));
+                    LogUtils.d("getUser " + " fail:" + GsonUtils.GsonToString(result));
 
                     FreezeView.getUserFreezeFailed(result.getMessage());
                 }

@@ -4,14 +4,14 @@ import com.ralsator.sessenta.se_network.NetWordResult;
 import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import e.f.a.a.a;
+import e.f.a.a.BasePresenter;
 import com.ralsator.sessenta.se_geturl.GsonUtils;
-import e.f.a.e.h_2;
+import e.f.a.e.LogUtils;
 
 /**
  * 用于请求的presenter
  */
-public class SayHelloPresenter implements a {
+public class SayHelloPresenter implements BasePresenter {
 
     public SayHelloViews sayHelloViews;
 
@@ -35,16 +35,16 @@ public class SayHelloPresenter implements a {
                 sayHelloViews.onFinish();
             }
 
-            // Only showMsg reaches the view; result goes no further than the h_2.a call.
+            // Only showMsg reaches the view; result goes no further than the LogUtils.d call.
             @Override
             public void onFail(NetWordResult result, String showMsg) {
-                h_2.a("sayHello " + " fail:" + GsonUtils.GsonToString(result));
+                LogUtils.d("sayHello " + " fail:" + GsonUtils.GsonToString(result));
                 sayHelloViews.sayHelloFailed(showMsg);
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
-                h_2.a("sayHello " + " success:" + GsonUtils.GsonToString(result));
+                LogUtils.d("sayHello " + " success:" + GsonUtils.GsonToString(result));
                 sayHelloViews.sayHelloSuccess();
             }
         }));

@@ -1,11 +1,11 @@
 package com.ralsator.sessenta.mvp.sayHello;
 
-import e.f.a.a.b;
+import e.f.a.a.BaseView;
 
 /**
  * 用于请求数据后定义的回调方法
  */
-public interface SayHelloViews extends b {
+public interface SayHelloViews extends BaseView {
 
     /**
      * Success carries no data; sayHelloFailed carries the message to display.

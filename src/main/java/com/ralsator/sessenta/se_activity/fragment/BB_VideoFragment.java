@@ -31,7 +31,7 @@ import com.ralsator.sessenta.video.BB_RecyclerViewItemDecoration;
 import com.ralsator.sessenta.video.VideoListResponse;
 
 import com.ralsator.sessenta.se_geturl.GsonUtils;
-import e.f.a.e.h_2;
+import e.f.a.e.LogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,7 +82,7 @@ public class BB_VideoFragment extends Fragment {
 
             @Override
             public void onNext(BB_BaseEntity baseResponse) {
-                h_2.a("video   onNext:"+GsonUtils.GsonToString(baseResponse));
+                LogUtils.d("video   onNext:"+GsonUtils.GsonToString(baseResponse));
                 if (baseResponse.getCode() == 1000) {
                     if (type==1){
                         videoList = GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class);

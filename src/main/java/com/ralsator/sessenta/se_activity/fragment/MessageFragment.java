@@ -30,9 +30,11 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 
 import com.ralsator.sessenta.se_geturl.GsonUtils;
-import e.f.a.e.h_2;
-import e.n.a.a.b.a;
-import e.n.b.b.b.b;
+import e.f.a.e.LogUtils;
+import e.n.a.a.b.ChatPresenter;
+import e.n.a.a.b.ChatView;
+import e.n.b.b.b.GetUserPresenter;
+import e.n.b.b.b.GetUserView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +42,14 @@ import java.util.List;
 /**
  * 消息界面
  */
-public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeView {
+public class MessageFragment extends Fragment implements GetUserView, ChatView, FreezeView {
 
     public RecyclerView msgRcv;
     public List<TIMConversation> messageList = new ArrayList<>();
     public MessageAdapter messageAdapter;
     public boolean hasUnreadMsg = false;
-    public e.n.b.b.b.a getUserPresenter;
-    public a chatPresenter;
+    public GetUserPresenter getUserPresenter;
+    public ChatPresenter chatPresenter;
     public boolean requestUserInfo;
     public FreezePresenter freezePresenter;
 
@@ -74,7 +76,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
 
             TIMCustomElem timCustomElem = (TIMCustomElem) timConversation.getLastMsg().getElement(0);
             MyMessage myMessage = GsonUtils.GsonToBean(new String(timCustomElem.getData()), MyMessage.class);
-            if (myMessage.getMessageType() == e.f.a.c.b.COMMAND.a() && myMessage.getContentType() == e.f.a.c.a.NEED_UPDATE_USER_INFO.a()) {
+            if (myMessage.getMessageType() == e.f.a.c.MessageType.COMMAND.getCode() && myMessage.getContentType() == e.f.a.c.ContentType.NEED_UPDATE_USER_INFO.getCode()) {
                 messageList.remove(i);
                 requestUserInfo = true;
             } else unreadCount += timConversation.getUnreadMessageNum();
@@ -82,7 +84,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
         }
 
         if (requestUserInfo) {
-            freezePresenter.getUser(e.f.a.e.b.b().getUserVo().getUserId(),  e.f.a.e.b.b().getUserVo().getUserId());
+            freezePresenter.getUser(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId(),  e.f.a.e.SessionStore.getInstance().getUserVo().getUserId());
             requestUserInfo = false;
         }
 
@@ -114,7 +116,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
                     messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
-                            getUserPresenter.a(e.f.a.e.b.b().getUserVo().getUserId(), toUserId);
+                            getUserPresenter.getUser(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId(), toUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
 
                             int un = 0;
@@ -127,7 +129,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
 
                         @Override
                         public void onSuccess() {
-                            getUserPresenter.a(e.f.a.e.b.b().getUserVo().getUserId(), toUserId);
+                            getUserPresenter.getUser(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId(), toUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
 
                             int un = 0;
@@ -157,7 +159,7 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        h_2.a("messageFragment onCreateView");
+        LogUtils.d("messageFragment onCreateView");
         View view = getLayoutInflater().inflate(R.layout.fragment_msg, container, false);
 
         activity = getActivity();
@@ -168,9 +170,9 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
 
 
         freezePresenter = new FreezePresenter(this);
-        getUserPresenter = new e.n.b.b.b.a(this);
-        chatPresenter = new a(this);
-        chatPresenter.a();
+        getUserPresenter = new GetUserPresenter(this);
+        chatPresenter = new ChatPresenter(this);
+        chatPresenter.addMessageListener();
         init();
 
         return view;
@@ -207,9 +209,9 @@ public class MessageFragment extends Fragment implements b, e.n.a.a.b.b, FreezeV
 
     @Override
     public void getUserFreezeSucc(UserDetailResponse userVo) {
-        h_2.a("freezeSucc:"+GsonUtils.GsonToString(userVo));
-        if (userVo.isFreeze() && !e.f.a.e.b.b().isFreeze()) {
-            new FreezeDlg(getContext(), e.f.a.e.b.a().getConfigVo().getFreezeHint()).show();
+        LogUtils.d("freezeSucc:"+GsonUtils.GsonToString(userVo));
+        if (userVo.isFreeze() && !e.f.a.e.SessionStore.getInstance().isFreeze()) {
+            new FreezeDlg(getContext(), e.f.a.e.SessionStore.getInstance().getConfigVo().getFreezeHint()).show();
         }
     }
 

@@ -34,8 +34,8 @@ import com.ralsator.sessenta.se_utils.SignUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import e.f.a.e.b;
-import e.n.b.c.d_2;
+import e.f.a.e.SessionStore;
+import e.n.b.c.TimeUtils;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public class se_UserFrament extends BaseFragment {
      * visible again.
      */
     private void init(){
-        user = b.b().getUserVo();
+        user = SessionStore.getInstance().getUserVo();
         Glide.with(getActivity()).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
         nickTV.setText(user.getNick());
         mefollowTV.setText(UserModel.getInstance().getFollownum()+"");
@@ -233,7 +233,7 @@ public class se_UserFrament extends BaseFragment {
         super.onResume();
         // Vip 0 shows "not opened"; any other value shows the end time formatted yyyy-MM-dd with
         // an expiry suffix.
-        tv_vip_time.setText(b.b().getUserVo().getVip() == 0 ? "未开通" : d_2.b(b.b().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
+        tv_vip_time.setText(SessionStore.getInstance().getUserVo().getVip() == 0 ? "未开通" : TimeUtils.format(SessionStore.getInstance().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
     }
 
     @Override
@@ -243,7 +243,7 @@ public class se_UserFrament extends BaseFragment {
         init();
         userMater();
         starListview();
-        vip_center.setVisibility(b.b().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
+        vip_center.setVisibility(SessionStore.getInstance().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ralsator.sessenta.se_bean.ImageText;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import e.f.a.e.b;
+import e.f.a.e.SessionStore;
 
 /**
  * Outgoing message row: either a text bubble or one of five fixed icons, with the signed-in user's
@@ -32,7 +32,7 @@ public class TextRightViewHolder extends RecyclerView.ViewHolder {
     public void show(ImageText imageText) {
         // The avatar always comes from the current user record, never from imageText, since every
         // row here is the user's own message.
-        UserVo userVo=b.b().getUserVo();
+        UserVo userVo=SessionStore.getInstance().getUserVo();
 
         TextView textView=view.findViewById(R.id.message_Tv);
         ImageView iconIV=view.findViewById(R.id.sendImg_iv);

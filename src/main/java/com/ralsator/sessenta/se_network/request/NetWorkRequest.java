@@ -12,8 +12,8 @@ import com.ralsator.sessenta.se_network.RxUtils;
 import com.ralsator.sessenta.se_utils.StringTools;
 import com.ralsator.sessenta.se_utils.SystemTools;
 
-import e.f.a.e.b;
-import e.f.a.e.c_2;
+import e.f.a.e.SessionStore;
+import e.f.a.e.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -105,7 +105,7 @@ public class NetWorkRequest {
      * @param callBack 回调
      */
     public static void sayHello(NetWorkCallBack callBack) {
-        // This payload is built from CommonParams.commonParam() through f_2.a, not from
+        // This payload is built from CommonParams.commonParam() through GsonUtils, not from
         // commonParams() in this class as the JSON-based methods are.
         String encrypt = GsonUtils.GsonToString(CommonParams.commonParam());
         String request = NetWorkStringUtil.requestString(encrypt);
@@ -128,8 +128,8 @@ public class NetWorkRequest {
         maps.put("req", request);
         // userId and token go as plain form fields beside "req". A null user or token object
         // throws here, before any request is made.
-        maps.put("userId", b.b().getUserVo().getUserId() + "");
-        maps.put("token", b.b().getUserTokenVo().getToken());
+        maps.put("userId", SessionStore.getInstance().getUserVo().getUserId() + "");
+        maps.put("token", SessionStore.getInstance().getUserTokenVo().getToken());
         Observable<NetWordResult> observable = Network.getApi().cancellation(maps);
         addObservable(observable, callBack.getNetWorkSubscriber());
     }
@@ -150,8 +150,8 @@ public class NetWorkRequest {
         String request = NetWorkStringUtil.requestString(encrypt);
         Map<String, String> maps = new HashMap<>();
         maps.put("req", request);
-        maps.put("userId", b.b().getUserVo().getUserId() + "");
-        maps.put("token", b.b().getUserTokenVo().getToken());
+        maps.put("userId", SessionStore.getInstance().getUserVo().getUserId() + "");
+        maps.put("token", SessionStore.getInstance().getUserTokenVo().getToken());
         Observable<NetWordResult> observable = Network.getApi().feedBack(maps);
         addObservable(observable, callBack.getNetWorkSubscriber());
     }
@@ -225,7 +225,7 @@ public class NetWorkRequest {
         Map<String, String> maps = new HashMap<>();
         maps.put("req", NetWorkStringUtil.requestString(GsonUtils.GsonToString(map)));
         maps.put("userId", userId + "");
-        maps.put("token", b.b().getUserTokenVo().getToken());
+        maps.put("token", SessionStore.getInstance().getUserTokenVo().getToken());
         addObservable(Network.getApi().getUserInfo(maps), callBack.getNetWorkSubscriber());
     }
 
@@ -266,8 +266,8 @@ public class NetWorkRequest {
         hashMap.put("os", "" + OsEnum.ANDROID.getType());//操作系统
         hashMap.put("osVersion", SystemTools.getOSVersion());  //手机系统版本
         hashMap.put("version", "0");//API版本
-        hashMap.put("appVersion", c_2.c(BaseApplication.getINSTANCE()));//app版本
-        hashMap.put("packName", c_2.b(BaseApplication.getINSTANCE()));//包名
+        hashMap.put("appVersion", AppUtils.getVersionName(BaseApplication.getINSTANCE()));//app版本
+        hashMap.put("packName", AppUtils.getPackageName(BaseApplication.getINSTANCE()));//包名
         if (uuid != 0)//uuid不为0时才加入uniqueId参数
             hashMap.put("uniqueId", "" + uuid);
         return hashMap;

@@ -1,6 +1,6 @@
 package com.ralsator.sessenta.se_network.request;
 
-import e.f.a.a.c_2;
+import e.f.a.a.ApiConfig;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -45,7 +45,7 @@ public class Network {
      */
     public static RequestApi getApi() {
         if (tngouApi == null) {
-            tngouApi = getRetrofit(c_2.a).create(RequestApi.class);
+            tngouApi = getRetrofit(ApiConfig.baseUrl).create(RequestApi.class);
         }
         return tngouApi;
     }

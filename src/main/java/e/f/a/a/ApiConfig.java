@@ -3,6 +3,6 @@ package e.f.a.a;
 /**
  * The API base URL in use; BaseActivity's URL check sets it.
  */
-public class c_2 {
-    public static String a = "";
+public class ApiConfig {
+    public static String baseUrl = "";
 }

@@ -3,16 +3,16 @@ package e.f.a.c;
 /**
  * Message types: a command is an instruction to the app, not a chat line.
  */
-public enum b {
+public enum MessageType {
     COMMAND(2);
 
     public final int code;
 
-    b(int code) {
+    MessageType(int code) {
         this.code = code;
     }
 
-    public int a() {
+    public int getCode() {
         return code;
     }
 }

@@ -7,16 +7,16 @@ import com.tencent.imsdk.TIMMessageListener;
 import java.util.List;
 
 /**
- * Chat presenter: a() registers for new IM messages, each reaching the view's updateMessage.
+ * Chat presenter: addMessageListener() registers for new IM messages, each reaching the view's updateMessage.
  */
-public class a {
-    public b view;
+public class ChatPresenter {
+    public ChatView view;
 
-    public a(b view) {
+    public ChatPresenter(ChatView view) {
         this.view = view;
     }
 
-    public void a() {
+    public void addMessageListener() {
         TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {

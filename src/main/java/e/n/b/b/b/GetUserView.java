@@ -2,10 +2,12 @@ package e.n.b.b.b;
 
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
+import e.f.a.a.BaseView;
+
 /**
  * View of the get-user presenter.
  */
-public interface b extends e.f.a.a.b {
+public interface GetUserView extends BaseView {
     void getUserSuccess(UserDetailResponse userDetailResponse);
 
     void getUserFailed(String e);

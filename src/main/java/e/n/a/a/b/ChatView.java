@@ -3,10 +3,12 @@ package e.n.a.a.b;
 import com.ralsator.sessenta.se_network.NetWordResult;
 import com.tencent.imsdk.TIMMessage;
 
+import e.f.a.a.BaseView;
+
 /**
  * View of the chat presenter.
  */
-public interface b extends e.f.a.a.b {
+public interface ChatView extends BaseView {
     void updateMessage(TIMMessage timMessage);
 
     void reportSucce();

@@ -6,12 +6,12 @@ import android.content.pm.PackageManager;
 /**
  * App facts for request parameters: package name and version name.
  */
-public class c_2 {
-    public static String b(Context context) {
+public class AppUtils {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 
-    public static String c(Context context) {
+    public static String getVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

@@ -3,7 +3,7 @@ package e.f.a.a;
 /**
  * A presenter: start and stop bracket its work on the view.
  */
-public interface a {
+public interface BasePresenter {
     void start();
 
     void stop();

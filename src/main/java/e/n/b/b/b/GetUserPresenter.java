@@ -9,14 +9,14 @@ import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 /**
  * Get-user presenter: loads a user from the server's user-info endpoint.
  */
-public class a {
-    public b view;
+public class GetUserPresenter {
+    public GetUserView view;
 
-    public a(b view) {
+    public GetUserPresenter(GetUserView view) {
         this.view = view;
     }
 
-    public void a(long userId, long otherId) {
+    public void getUser(long userId, long otherId) {
         NetWorkRequest.getUserInfo(userId, otherId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {

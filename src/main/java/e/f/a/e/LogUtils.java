@@ -3,16 +3,16 @@ package e.f.a.e;
 import android.util.Log;
 
 /**
- * Log helper: a for debug lines, b for error lines.
+ * Log helper: d for debug lines, e for error lines.
  */
-public class h_2 {
+public class LogUtils {
     public static final String TAG = "sessenta";
 
-    public static void a(String msg) {
+    public static void d(String msg) {
         Log.d(TAG, msg);
     }
 
-    public static void b(String msg) {
+    public static void e(String msg) {
         Log.e(TAG, msg);
     }
 }

@@ -8,8 +8,8 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
  * The session store: the signed-in user and token from login, the config and switches from the
  * config request.
  */
-public class b {
-    public static final b STORE = new b();
+public class SessionStore {
+    public static final SessionStore STORE = new SessionStore();
 
     public UserVo userVo;
     public LoginResponse.UserTokenVo userTokenVo;
@@ -17,8 +17,7 @@ public class b {
     public ConfigResponse.SwitchVo switchVo = new ConfigResponse.SwitchVo();
     public boolean freeze;
 
-    public static b a() { return STORE; }
-    public static b b() { return STORE; }
+    public static SessionStore getInstance() { return STORE; }
 
     public UserVo getUserVo() { return userVo; }
     public LoginResponse.UserTokenVo getUserTokenVo() { return userTokenVo; }

@@ -3,16 +3,16 @@ package e.f.a.c;
 /**
  * Content types of command messages.
  */
-public enum a {
+public enum ContentType {
     NEED_UPDATE_USER_INFO(100);
 
     public final int code;
 
-    a(int code) {
+    ContentType(int code) {
         this.code = code;
     }
 
-    public int a() {
+    public int getCode() {
         return code;
     }
 }
