@@ -69,7 +69,7 @@ public class LocalJobsTest {
     }
 
     DaoSession db() {
-        return DbSQL.getInstance().getDaoSession(16);
+        return DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
     }
 
     se_MainActivity startMain(long userId) {

@@ -74,7 +74,7 @@ public class se_ChatActivity extends BaseActivity {
         Log.e("聊天界面",star.toString());
 
         user = UserModel.getInstance().getUser();
-        daoSession= DbSQL.getInstance().getDaoSession(16);
+        daoSession= DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
         // Loads only this user's messages with this contact, matched by nick and user id.
         imageTexts = daoSession.getImageTextDao()
                 .queryBuilder()

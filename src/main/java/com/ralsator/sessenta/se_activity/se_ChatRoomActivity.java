@@ -78,7 +78,7 @@ public class se_ChatRoomActivity extends BaseActivity {
         room = getBundle().getString("room");
         initTopNavigation(R.mipmap.ic_return, room, -1, R.mipmap.ic_menu, R.color.colorW);
         user = e.f.a.e.SessionStore.getInstance().getUserVo();
-        daoSession= DbSQL.getInstance().getDaoSession(16);
+        daoSession= DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
         imageTextList = ChatRoomModel.getChatRoomData(room);
         // Room messages are stored with the room name in the nick column and matched with this
         // user's id.

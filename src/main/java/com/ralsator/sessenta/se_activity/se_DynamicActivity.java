@@ -92,7 +92,7 @@ public class se_DynamicActivity extends BaseActivity {
         user= e.f.a.e.SessionStore.getInstance().getUserVo();
         // Clearing the session drops cached entities, so the follow count below reads what is in
         // the database now.
-        daoSession= DbSQL.getInstance().getDaoSession(16);
+        daoSession= DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
         daoSession.clear();
         // The launch bundle must carry a Serializable "star". The log line right after
         // dereferences it.

@@ -64,7 +64,7 @@ public class se_FollowUserActivity extends BaseActivity {
 
     private void mefollow(){
 
-        DaoSession daoSession=DbSQL.getInstance().getDaoSession(16);
+        DaoSession daoSession=DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
         // Only rows whose U_id equals the current user's id are listed.
         List<FollowUser>list=daoSession.getFollowUserDao().queryBuilder()
                 .where(FollowUserDao.Properties.U_id.eq(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId()))

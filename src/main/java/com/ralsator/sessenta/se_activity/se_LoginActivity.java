@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.R;
+import com.newfwqrz.xinrz.R;
 import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
@@ -26,10 +26,6 @@ import com.ralsator.sessenta.se_model.UserModel;
 public class se_LoginActivity extends BaseActivity {
     public AlertDialog alertDialog;
 
-    /**
-     * R here is androidx.appcompat.R, so this binds appcompat's checkbox id. The app's own ids in
-     * this file are written with the full package.
-     */
     @BindView(R.id.checkbox)
     public CheckBox checkBox;
 
@@ -53,7 +49,7 @@ public class se_LoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.newfwqrz.xinrz.R.layout.activity_login);
+        setContentView(R.layout.activity_login);
 
         // The terms dialog opens on every launch. Agreeing ticks the checkbox; cancelling leaves
         // it as it was.
@@ -78,24 +74,24 @@ public class se_LoginActivity extends BaseActivity {
 
     }
 
-    @OnClick({com.newfwqrz.xinrz.R.id.tv_agreement, com.newfwqrz.xinrz.R.id.tv_privacy, com.newfwqrz.xinrz.R.id.tv_next})
+    @OnClick({R.id.tv_agreement, R.id.tv_privacy, R.id.tv_next})
     public void onClick(View view) {
         Bundle bundle = new Bundle();
 
         switch (view.getId()) {
-            case com.newfwqrz.xinrz.R.id.tv_agreement:
+            case R.id.tv_agreement:
                 // Type tells the agreement screen which document to show: 2 for the user agreement
                 // link, 1 for the privacy link.
                 bundle.putInt("Type", 2);
                 startActivity(se_AgreementActivity.class, bundle, false);//非登录界面
                 break;
 
-            case com.newfwqrz.xinrz.R.id.tv_privacy:
+            case R.id.tv_privacy:
                 bundle.putInt("Type", 1);
                 startActivity(se_AgreementActivity.class, bundle, false);//非登录界面
                 break;
 
-            case com.newfwqrz.xinrz.R.id.tv_next:
+            case R.id.tv_next:
 
                 if (checkBox.isChecked()) {
                     User user = new User();
@@ -185,8 +181,8 @@ public class se_LoginActivity extends BaseActivity {
                 break;
 
             case NBT:
-                TextView MM_tv = textView2.findViewById(com.newfwqrz.xinrz.R.id.MM_tv);
-                ImageView iv_cancel = iv.findViewById(com.newfwqrz.xinrz.R.id.tv_cancel);
+                TextView MM_tv = textView2.findViewById(R.id.MM_tv);
+                ImageView iv_cancel = iv.findViewById(R.id.tv_cancel);
                 iv_cancel.setVisibility(View.VISIBLE);
                 MM_tv.setText(text);
                 iv_cancel.setOnClickListener(new View.OnClickListener() {

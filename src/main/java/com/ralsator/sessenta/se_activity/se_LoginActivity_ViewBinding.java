@@ -31,7 +31,7 @@ public class se_LoginActivity_ViewBinding implements Unbinder {
   public se_LoginActivity_ViewBinding(final se_LoginActivity target, View source) {
     this.target = target;
 
-    target.checkBox = Utils.findRequiredViewAsType(source, androidx.appcompat.R.id.checkbox, "field 'checkBox'", CheckBox.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
     DebouncingOnClickListener listener = new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.newfwqrz.xinrz.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,7 +31,7 @@ public class BB_VideoAdapter extends BaseQuickAdapter<VideoListResponse,BaseView
         // ids have to resolve in the inflated layout.
         helper.setText(R.id.title,item.getVideoVo().getTitle());
         Glide.with(SessentaApplication.getInstance()).load(item.getVideoVo().getImageUrl()).
-                centerCrop().into((ImageView)helper.getView(com.newfwqrz.xinrz.R.id.videoImg));
+                centerCrop().into((ImageView)helper.getView(R.id.videoImg));
 
     }
 }

@@ -88,12 +88,12 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         long timeStamp = item.getLastMsg().timestamp() * 1000L;
         // timestamp() is in seconds and is multiplied by 1000 for milliseconds, e.g. 1600000000
         // becomes 1600000000000.
-        helper.setText(butterknife.R.id.time, TimeUtils.format(timeStamp));
+        helper.setText(R.id.time, TimeUtils.format(timeStamp));
         // Content types 1 and 4 are not defined and fall to the default hint, as do any later
         // types.
         switch(cus.getContentType()) {
             case CONTENT_TEXT_TYPE:
-                helper.setText(R.id.content, (String)cus.getContent());
+                helper.setText(R.id.content, cus.getContent());
                 break;
             case CONTENT_IMG_TYPE:
                 helper.setText(R.id.content, "[图片]");
@@ -102,7 +102,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
                 helper.setText(R.id.content, "[语音]");
                 break;
             case CONTENT_TIP_TYPE:
-                helper.setText(R.id.content, (String)cus.getContent());
+                helper.setText(R.id.content, cus.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 // For text tips, content is itself JSON and is parsed a second time into
@@ -152,10 +152,10 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         //将时间戳转化为日期并显示出来
         long timeStamp = item.getLastMsg().timestamp() * 1000L;
-        helper.setText(butterknife.R.id.time, TimeUtils.format(timeStamp));
+        helper.setText(R.id.time, TimeUtils.format(timeStamp));
         switch(cus.getContentType()) {
             case CONTENT_TEXT_TYPE:
-                helper.setText(R.id.content, (String)cus.getContent());
+                helper.setText(R.id.content, cus.getContent());
                 break;
             case CONTENT_IMG_TYPE:
                 helper.setText(R.id.content, "[图片]");
@@ -164,7 +164,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
                 helper.setText(R.id.content, "[语音]");
                 break;
             case CONTENT_TIP_TYPE:
-                helper.setText(R.id.content, (String)cus.getContent());
+                helper.setText(R.id.content, cus.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 TextTipChat textTipChat = GsonUtils.GsonToBean(cus.getContent(), TextTipChat.class);

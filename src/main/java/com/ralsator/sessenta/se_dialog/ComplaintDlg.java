@@ -70,8 +70,8 @@ public class ComplaintDlg extends Dialog {
                 dismiss();
             }
         });
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvTitle.setText(title);
         tvContent.setText(connectStr);
     }

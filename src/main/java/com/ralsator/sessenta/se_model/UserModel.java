@@ -59,7 +59,7 @@ public class UserModel {
      * How many users the local user follows.
      */
     public long getFollownum() {
-        return DbSQL.getInstance().getDaoSession(16).getFollowUserDao().queryBuilder()
+        return DbSQL.getInstance().getDaoSession(DbSQL.WRITE).getFollowUserDao().queryBuilder()
                 .where(FollowUserDao.Properties.U_id.eq(getUser().getID())).count();
     }
 

@@ -54,7 +54,7 @@ public class FreezePresenter implements BasePresenter {
             // the user, and any other code goes to getUserFreezeFailed.
             @Override
             public void onSuccess(NetWordResult result) {
-                if(result.getCode() == 0 || result.getCode() == 1000) {
+                if(result.getCode() == 0 || result.getCode() == NetWorkCallBack.SUCCESS) {
                     LogUtils.d("getUser " + " success:" + GsonUtils.GsonToString(result));
 
                     UserDetailResponse vo = GsonUtils.GsonToBean(result.getData(), UserDetailResponse.class);

@@ -24,6 +24,7 @@ import com.ralsator.sessenta.bb_network.BB_BaseNetWork;
 import com.ralsator.sessenta.bb_network.BB_NetWorkApi;
 import com.ralsator.sessenta.se_activity.BB_PlayVideoActivity;
 import com.ralsator.sessenta.se_adapter.BB_VideoAdapter;
+import com.ralsator.sessenta.se_network.NetWorkCallBack;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 import com.ralsator.sessenta.se_network.request.NetWorkStringUtil;
 import com.ralsator.sessenta.video.BB_BaseEntity;
@@ -37,6 +38,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +76,7 @@ public class BB_VideoFragment extends Fragment {
         HashMap<String, String> map = NetWorkRequest.commonParams();
         // type 2 = load the next page
         map.put("page", (type==2?(++page):page) + "");
-        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(setParams(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BB_BaseEntity>() {
+        BB_BaseNetWork.getInstance().createService(BB_NetWorkApi.class).getVideo(setParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BB_BaseEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
                 requests.add(d);
@@ -83,7 +85,7 @@ public class BB_VideoFragment extends Fragment {
             @Override
             public void onNext(BB_BaseEntity baseResponse) {
                 LogUtils.d("video   onNext:"+GsonUtils.GsonToString(baseResponse));
-                if (baseResponse.getCode() == 1000) {
+                if (baseResponse.getCode() == NetWorkCallBack.SUCCESS) {
                     if (type==1){
                         videoList = GsonUtils.GsonToList(baseResponse.getData(), VideoListResponse.class);
                         initVideoRCV();

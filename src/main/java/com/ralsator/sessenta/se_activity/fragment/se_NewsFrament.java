@@ -50,7 +50,7 @@ public class se_NewsFrament extends BaseFragment {
     }
 
     private void init(){
-        daoSession = DbSQL.getInstance().getDaoSession(16);
+        daoSession = DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
         conversatonList = daoSession.getConversatonDao().queryBuilder().where(ConversatonDao.Properties.U_id.eq(UserModel.getInstance().getUser().getID())).list();
         Log.e("消息界面",conversatonList.toString());
         conversationAdapter = new se_ConversationAdapter(getActivity(),conversatonList);
