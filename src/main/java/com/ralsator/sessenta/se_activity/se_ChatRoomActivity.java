@@ -37,6 +37,8 @@ import com.ralsator.sessenta.se_network.entity.CircleListRespone;
 import com.ralsator.sessenta.se_network.entity.MyUser;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
+import e.f.a.e.SessionStore;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -77,7 +79,7 @@ public class se_ChatRoomActivity extends BaseActivity {
     private void init() {
         room = getBundle().getString("room");
         initTopNavigation(R.mipmap.ic_return, room, -1, R.mipmap.ic_menu, R.color.colorW);
-        user = e.f.a.e.SessionStore.getInstance().getUserVo();
+        user = SessionStore.getInstance().getUserVo();
         daoSession= DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
         imageTextList = ChatRoomModel.getChatRoomData(room);
         // Room messages are stored with the room name in the nick column and matched with this

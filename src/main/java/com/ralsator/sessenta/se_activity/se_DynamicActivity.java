@@ -28,8 +28,11 @@ import com.ralsator.sessenta.se_db.DbSQL;
 import com.ralsator.sessenta.se_model.CommentModel;
 import com.ralsator.sessenta.se_model.UserModel;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+
+import e.f.a.e.SessionStore;
 
 import java.util.List;
 
@@ -89,7 +92,7 @@ public class se_DynamicActivity extends BaseActivity {
     }
 
     private void init(){
-        user= e.f.a.e.SessionStore.getInstance().getUserVo();
+        user= SessionStore.getInstance().getUserVo();
         // Clearing the session drops cached entities, so the follow count below reads what is in
         // the database now.
         daoSession= DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
@@ -106,7 +109,7 @@ public class se_DynamicActivity extends BaseActivity {
         commentList= CommentModel.getCommentList(star.getNick());
 
         //头像
-        com.bumptech.glide.Glide.with(this)
+        Glide.with(this)
                     .load(star.getHeadurl())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(headIV);
@@ -121,7 +124,7 @@ public class se_DynamicActivity extends BaseActivity {
         //图片
         if (star.getImage()!=null){
             imageIV.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).
+            Glide.with(this).
                     load(star.getImage()).
                     into(imageIV);
         }else {

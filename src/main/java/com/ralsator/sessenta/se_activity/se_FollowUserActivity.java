@@ -18,6 +18,8 @@ import com.ralsator.sessenta.se_bean.FollowUser;
 import com.ralsator.sessenta.se_bean.FollowUserDao;
 import com.ralsator.sessenta.se_db.DbSQL;
 
+import e.f.a.e.SessionStore;
+
 import java.util.List;
 
 public class se_FollowUserActivity extends BaseActivity {
@@ -67,7 +69,7 @@ public class se_FollowUserActivity extends BaseActivity {
         DaoSession daoSession=DbSQL.getInstance().getDaoSession(DbSQL.WRITE);
         // Only rows whose U_id equals the current user's id are listed.
         List<FollowUser>list=daoSession.getFollowUserDao().queryBuilder()
-                .where(FollowUserDao.Properties.U_id.eq(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId()))
+                .where(FollowUserDao.Properties.U_id.eq(SessionStore.getInstance().getUserVo().getUserId()))
                 .list();
 
         Log.e("关注详情",list.toString());

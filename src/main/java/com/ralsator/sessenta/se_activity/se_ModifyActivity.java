@@ -19,8 +19,11 @@ import com.ralsator.sessenta.se_utils.SignUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+
+import e.f.a.e.SessionStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +57,7 @@ public class se_ModifyActivity extends BaseActivity {
     @BindView(R.id.sextext_tv)//性别
     public TextView sexTV;
 
-    public UserVo user = e.f.a.e.SessionStore.getInstance().getUserVo();
+    public UserVo user = SessionStore.getInstance().getUserVo();
     public List<String> labelListY;
     public List<String> labellist;
 
@@ -154,7 +157,7 @@ public class se_ModifyActivity extends BaseActivity {
 
     private void init() {
         labelListY  = user.getLabelList();
-        com.bumptech.glide.Glide.with(this).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
+        Glide.with(this).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
         nickET.setText(user.getNick());
         ageTV.setText(SignUtils.getUserAge()+"");
         tradeTV.setText(SignUtils.getUserOccupation());

@@ -81,7 +81,7 @@ public class Se_StartDlg {
         dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setDimAmount(0.5f);
-        android.view.WindowManager.LayoutParams lp = dialog.getWindow()
+        WindowManager.LayoutParams lp = dialog.getWindow()
                 .getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(lp);

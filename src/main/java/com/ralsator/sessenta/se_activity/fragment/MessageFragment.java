@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralsator.sessenta.se_network.NetWordResult;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
@@ -30,6 +31,9 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 
 import com.ralsator.sessenta.se_geturl.GsonUtils;
+import e.f.a.c.ContentType;
+import e.f.a.c.MessageType;
+import e.f.a.e.SessionStore;
 import e.f.a.e.LogUtils;
 import e.n.a.a.b.ChatPresenter;
 import e.n.a.a.b.ChatView;
@@ -76,7 +80,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
 
             TIMCustomElem timCustomElem = (TIMCustomElem) timConversation.getLastMsg().getElement(0);
             MyMessage myMessage = GsonUtils.GsonToBean(new String(timCustomElem.getData()), MyMessage.class);
-            if (myMessage.getMessageType() == e.f.a.c.MessageType.COMMAND.getCode() && myMessage.getContentType() == e.f.a.c.ContentType.NEED_UPDATE_USER_INFO.getCode()) {
+            if (myMessage.getMessageType() == MessageType.COMMAND.getCode() && myMessage.getContentType() == ContentType.NEED_UPDATE_USER_INFO.getCode()) {
                 messageList.remove(i);
                 requestUserInfo = true;
             } else unreadCount += timConversation.getUnreadMessageNum();
@@ -84,7 +88,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
         }
 
         if (requestUserInfo) {
-            freezePresenter.getUser(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId(),  e.f.a.e.SessionStore.getInstance().getUserVo().getUserId());
+            freezePresenter.getUser(SessionStore.getInstance().getUserVo().getUserId(),  SessionStore.getInstance().getUserVo().getUserId());
             requestUserInfo = false;
         }
 
@@ -116,7 +120,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
                     messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
-                            getUserPresenter.getUser(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId(), toUserId);
+                            getUserPresenter.getUser(SessionStore.getInstance().getUserVo().getUserId(), toUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
 
                             int un = 0;
@@ -129,7 +133,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
 
                         @Override
                         public void onSuccess() {
-                            getUserPresenter.getUser(e.f.a.e.SessionStore.getInstance().getUserVo().getUserId(), toUserId);
+                            getUserPresenter.getUser(SessionStore.getInstance().getUserVo().getUserId(), toUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
 
                             int un = 0;
@@ -185,7 +189,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
 
     @Override
     public void getUserSuccess(UserDetailResponse userDetailResponse) {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/chat")
+        ARouter.getInstance().build("/chat/chat")
                 .withLong("toUserId", userDetailResponse.getUserVo().getUserId())
                 .withString("toUserName", userDetailResponse.getUserVo().getNick())
                 .withString("toUserImId", userDetailResponse.getUserVo().getImId())
@@ -210,8 +214,8 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
     @Override
     public void getUserFreezeSucc(UserDetailResponse userVo) {
         LogUtils.d("freezeSucc:"+GsonUtils.GsonToString(userVo));
-        if (userVo.isFreeze() && !e.f.a.e.SessionStore.getInstance().isFreeze()) {
-            new FreezeDlg(getContext(), e.f.a.e.SessionStore.getInstance().getConfigVo().getFreezeHint()).show();
+        if (userVo.isFreeze() && !SessionStore.getInstance().isFreeze()) {
+            new FreezeDlg(getContext(), SessionStore.getInstance().getConfigVo().getFreezeHint()).show();
         }
     }
 

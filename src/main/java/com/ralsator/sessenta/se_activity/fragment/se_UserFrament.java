@@ -184,8 +184,7 @@ public class se_UserFrament extends BaseFragment {
     }
 
     private void starListview(){
-        // Loads every stored MyDynamic row with no filter; the argument 16 is passed through as
-        // is.
+        // Loads every stored MyDynamic row with no filter.
         List<MyDynamic> myDynamicarry = DbSQL.getInstance().getDaoSession(DbSQL.WRITE).getMyDynamicDao().queryBuilder().list();
         MyDymicAdapter myDymicAdapter = new MyDymicAdapter(myDynamicarry,getActivity());
         starlstview.setAdapter(myDymicAdapter);

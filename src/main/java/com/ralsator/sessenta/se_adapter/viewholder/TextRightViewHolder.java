@@ -13,8 +13,10 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.newfwqrz.xinrz.R;
 import com.ralsator.sessenta.se_bean.ImageText;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+
 import e.f.a.e.SessionStore;
 
 /**
@@ -66,6 +68,6 @@ public class TextRightViewHolder extends RecyclerView.ViewHolder {
             }
         }
         ImageView headIV=view.findViewById(R.id.head_Iv);
-        com.bumptech.glide.Glide.with(context).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
+        Glide.with(context).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIV);
     }
 }
