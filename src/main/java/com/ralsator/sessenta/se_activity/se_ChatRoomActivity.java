@@ -223,7 +223,7 @@ public class se_ChatRoomActivity extends BaseActivity {
     private void loadchatdata() {
         // Only the faces of the returned users are used, as the avatar pool for load(). A failed
         // fetch shows the history without them.
-        NetWorkRequest.getCircleList(1, 5, 0, -1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.getCircleList(1, 5, 0, NetWorkRequest.TYPE_ALL, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
             }

@@ -133,8 +133,7 @@ public class SystemTools {
             @Override
             public void onProviderDisabled(String provider) {
                 // A disabled provider is reported as a null location, which showLocation ignores.
-                Location l = null;
-                showLocation(l);
+                showLocation(null);
             }
 
             // 当坐标改变时触发此函数，如果Provider传进相同的坐标，它就不会被触发
@@ -147,7 +146,7 @@ public class SystemTools {
     }
 
     // 始终返回未授权
-    private int checkSelfPermission(String accessFineLocation) {
+    private int checkSelfPermission(String permission) {
         return 1;
     }
 

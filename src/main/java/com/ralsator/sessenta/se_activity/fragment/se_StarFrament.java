@@ -35,15 +35,14 @@ import com.ralsator.sessenta.se_network.entity.MyUser;
 import com.ralsator.sessenta.se_network.entity.UserLabel;
 import com.ralsator.sessenta.se_network.request.NetWorkRequest;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
 
 /**
- * Feed fragment that shows circle posts as a two-column staggered grid and refetches page 1
- * whenever the user drags past the bottom.
+ * Feed fragment that shows circle posts as a two-column staggered grid and loads the next
+ * page whenever the user drags past the bottom.
  */
 public class se_StarFrament extends BaseFragment {
     @BindView(R.id.star_gv)
@@ -98,9 +97,8 @@ public class se_StarFrament extends BaseFragment {
             @Override
             public void onclick(int position) {
                 Bundle bundle = new Bundle();
-                // Cast assumes Star is Serializable; se_DynamicActivity reads it back under the
-                // key "star".
-                bundle.putSerializable("star", (Serializable) starList.get(position));
+                // se_DynamicActivity reads it back under the key "star".
+                bundle.putSerializable("star", starList.get(position));
                 startActivity(se_DynamicActivity.class,bundle);
             }
         });
@@ -124,7 +122,7 @@ public class se_StarFrament extends BaseFragment {
      * follows the pages already shown.
      */
     private void netWorkLoad(){
-        NetWorkRequest.getCircleList(page, 20, 0, -1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.getCircleList(page, 20, 0, NetWorkRequest.TYPE_ALL, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
 
@@ -152,7 +150,7 @@ public class se_StarFrament extends BaseFragment {
                 for (CircleListRespone role : circleListRespones) {
                     MyUser userVo = role.getUserVo();
                     MyCircle circleVo = role.getCircleVo();
-                    if (circleVo.getResourceType() == 1) {
+                    if (circleVo.getResourceType() == NetWorkRequest.TYPE_IMAGE) {
                         // If no resource matches the circle id, the post adds nothing to the list.
                         for (MyCircleResource circleResourceVo : role.getCircleResourceVos()) {
                             // == compares the ids by value only if the getters return primitives;
