@@ -63,7 +63,7 @@ public class se_ChatRoomActivity extends BaseActivity {
     public List<ImageText> imageTextList;
     public se_ImageTextAdapter textAdapter;
     public LinearLayoutManager  linearLayoutManager;
-    public List<String> list=new ArrayList<>();
+    public List<String> faceList=new ArrayList<>();
     public List<ImageText> loadlist;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -105,8 +105,8 @@ public class se_ChatRoomActivity extends BaseActivity {
 
         Random random = new Random();
         for (ImageText imageText:imageTextList){
-            // Gives each canned entry a random face from list; with no faces it keeps none.
-            if (!list.isEmpty()) imageText.setHeadurl(list.get(random.nextInt(list.size())));
+            // Gives each canned entry a random face from faceList; with no faces it keeps none.
+            if (!faceList.isEmpty()) imageText.setHeadurl(faceList.get(random.nextInt(faceList.size())));
         }
 
         // Canned history goes first and stored messages after, so the newest local message sits at
@@ -231,10 +231,10 @@ public class se_ChatRoomActivity extends BaseActivity {
             @Override
             public void onSuccess(NetWordResult netWordResult) throws JSONException {
                 String data = netWordResult.getData();
-                List<CircleListRespone> list2 = GsonUtils.GsonToList(data, CircleListRespone.class);
-                for (CircleListRespone respone:list2){
+                List<CircleListRespone> circleList = GsonUtils.GsonToList(data, CircleListRespone.class);
+                for (CircleListRespone respone:circleList){
                     MyUser userVo = respone.getUserVo();
-                    list.add(userVo.getFace());
+                    faceList.add(userVo.getFace());
                 }
                 load();
             }

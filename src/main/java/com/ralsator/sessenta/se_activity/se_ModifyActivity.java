@@ -19,6 +19,7 @@ import com.ralsator.sessenta.se_utils.SignUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -83,7 +84,7 @@ public class se_ModifyActivity extends BaseActivity {
                 for (int i = 1; i < 120 ; i++){
                     list.add(i);
                 }
-                com.bigkoo.pickerview.view.OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+                OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         ageTV.setText(""+list.get(options1));
@@ -106,7 +107,7 @@ public class se_ModifyActivity extends BaseActivity {
                 tradelist.add("律师");
                 tradelist.add("工人");
                 tradelist.add("其他");
-                com.bigkoo.pickerview.view.OptionsPickerView pickerView_t = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+                OptionsPickerView pickerView_t = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         tradeTV.setText((CharSequence) tradelist.get(options1));
@@ -116,7 +117,7 @@ public class se_ModifyActivity extends BaseActivity {
                 pickerView_t.show();
                 break;
             case R.id.rl_label:
-                com.bigkoo.pickerview.view.OptionsPickerView labellistView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+                OptionsPickerView labellistView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // At most four labels are kept. With three chosen, one more is added; with

@@ -36,8 +36,8 @@ public class MediaTools {
         void OnStop();
     }
 
-    public void setonMediaplayerListener(onMediaplayerClicklist recorder) {
-        this.clicklist = recorder;
+    public void setonMediaplayerListener(onMediaplayerClicklist listener) {
+        this.clicklist = listener;
     }
 
     public interface onClickMediaRecorder {
