@@ -53,6 +53,9 @@ public class GetUrlUtils {
                     String json = null;
                     if (response.body() == null) {
                         failListener.fail();
+                        // Decrypting the missing body would throw, and the catch below would count
+                        // this attempt a second time.
+                        return;
                     } else json = response.body().string();
 
                     // The body is passed through NetWorkStringUtil before Gson parsing, and a null
